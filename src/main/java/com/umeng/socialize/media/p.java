@@ -1,0 +1,53 @@
+package com.umeng.socialize.media;
+
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.HttpUtils;
+
+public class p{
+	// Checks the access token for the given openid and reports the result to the listener
+	public static void a(final String accessToken, final String openId, final UMAuthListener listener){
+		// The request runs on a new thread, and the listener is called only from the Runnable
+		// handed to b.a, never from this thread directly.
+		final String url = "https://api.weixin.qq.com/sns/auth?access_token="+accessToken+"&openid="+openId;
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				String response = HttpUtils.get(url);
+				try {
+					JSONObject object = new JSONObject(response);
+					if (object != null) {
+						com.umeng.socialize.common.b.a(new Runnable() {
+							
+							@Override
+							public void run() {
+								Map<String, String> map = new HashMap<>();
+								// Only errcode 0 counts as success. A missing errcode reads as -1,
+								// so the whole response becomes the onError message.
+								if(object.optInt("errcode",-1) == 0) {
+									map.put("result", object.toString());
+									listener.onComplete(SHARE_MEDIA.WEIXIN, 2, map);
+								}else{
+									listener.onError(SHARE_MEDIA.WEIXIN, 2, new Throwable(object.toString()));
+									
+								}
+							}
+						});
+					
+					}
+					
+				} catch (JSONException e) {
+				}
+			}
+		}).start();
+		
+	}
+
+}

@@ -1,0 +1,465 @@
+package com.welrezo.xjloan;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.util.Log;
+
+import cn.pedant.SweetAlert.f;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.erongdu.wireless.tools.utils.p;
+import com.github.mzule.activityrouter.router.Routers;
+import com.joanzapata.iconify.IconDrawable;
+import com.joanzapata.iconify.Iconify;
+import com.welrezo.xjloan.common.DialogUtils;
+import com.welrezo.xjloan.common.LoginState;
+import com.welrezo.xjloan.common.RouteUrl;
+import com.welrezo.xjloan.common.ui.BaseActivity;
+import com.welrezo.xjloan.module.user.dataModel.receive.OauthTokenMo;
+import com.welrezo.xjloan.views.iconfont.IconFontModule;
+import com.welrezo.xjloan.views.iconfont.IconFontValues;
+
+import java.util.List;
+
+import unnamed.FragmentL;
+import unnamed.FragmentM;
+import unnamed.FragmentN;
+import unnamed.FragmentO;
+import unnamed.HomeFragment;
+import unnamed.HtmlFragment;
+import unnamed.MainActBinder;
+import unnamed.MineFragment;
+import unnamed.RepayFragment;
+import unnamed.RepayRecordFragment;
+import unnamed.RequestUtils;
+import unnamed.PrefsManager;
+import unnamed.Logger;
+import unnamed.Route;
+
+/**
+ * The type parameter arrives as the "type" int extra that onResume, checkGpsState and onNewIntent
+ * read.
+ */
+@Route(value = "appCommon/main?type=%1$s", params = {"type"})
+public class MainAct extends BaseActivity {
+    private static final String logTag = "MainAct";
+    private static final String homeFragHtmlTag = "HomeHtmlFrag";
+    private static final String homeFragTag = "HomeFrag";
+    private static final String repayFragTag = "RepayFrag";
+    private static final String repayRecordFragTag = "RepayRecordFrag";
+    private static final String mineFragTag = "MineFrag";
+    private HomeFragment homeFragment;
+    private FragmentL fragmentL;
+    private FragmentM fragmentM;
+    private FragmentN fragmentN;
+    private FragmentO fragmentO;
+    private RepayFragment repayFragment;
+    private RepayRecordFragment repayRecordFragment;
+    private MineFragment mineFragment;
+    private HtmlFragment htmlFragment;
+    public MainActBinder binding;
+    // This is static, so every instance shares it. Tab case 1 reads it to pick between the repay
+    // and repay-record fragments.
+    public static int tabState = 0;
+    FragmentTransaction tabTransaction;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Logger.d(logTag, "MainAct is onCreate");
+
+        binding = DataBindingUtil.setContentView(this, R.layout.main_act);
+        binding.bottomNav.a(1).b(2);
+        binding.bottomNav.c(R.color.tab_bg).d(R.color.tab_text_normal).e(R.color.app_color_principal);
+        Iconify.with(new IconFontModule());
+        //icon
+        IconDrawable icon_active_home =
+                new IconDrawable(MainAct.this, IconFontValues.home_icon).color(getResources().getColor(R.color.app_color_principal)).sizeDp(48);
+        IconDrawable icon_inactive_home =
+                new IconDrawable(MainAct.this, IconFontValues.home_icon).color(getResources().getColor(R.color.text_grey)).sizeDp(48);
+        IconDrawable icon_active_repay =
+                new IconDrawable(MainAct.this, IconFontValues.repay_icon).color(getResources().getColor(R.color.app_color_principal)).sizeDp(48);
+        IconDrawable icon_inactive_repay =
+                new IconDrawable(MainAct.this, IconFontValues.repay_icon).color(getResources().getColor(R.color.text_grey)).sizeDp(48);
+        IconDrawable icon_active_mine =
+                new IconDrawable(MainAct.this, IconFontValues.mine_icon).color(getResources().getColor(R.color.app_color_principal)).sizeDp(48);
+        IconDrawable icon_inactive_mine =
+                new IconDrawable(MainAct.this, IconFontValues.mine_icon).color(getResources().getColor(R.color.text_grey)).sizeDp(48);
+        //bottom tab
+        if (LoginState.check(1)) {
+            binding.bottomNav.a(new com.ashokvarma.bottomnavigation.c(icon_active_home, R.string.home_index).a(icon_inactive_home).b(R.color.white))
+                    .a(new com.ashokvarma.bottomnavigation.c(icon_active_repay, R.string.home_repay).a(icon_inactive_repay).b(R.color.white))
+                    .a(new com.ashokvarma.bottomnavigation.c(icon_active_mine, R.string.home_mine).a(icon_inactive_mine).b(R.color.white))
+                    .a(tabListener)
+                    .f(0)
+                    .a();
+        }
+
+        binding.bottomNav.h(0);
+        initPermissions();
+        checkGpsState();
+        ensureTabsVisible();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ensureTabsVisible();
+        if (getIntent().getIntExtra("type", -1) == 0) {
+            if (homeFragment != null) {
+            }
+        }
+    }
+
+    private void checkGpsState() {
+        // The GPS prompt appears only for type 6 with GPS off. Request code 0 is not handled in
+        // onActivityResult.
+        if (getIntent().getIntExtra("type", -1) == 6) {
+            if (!MyApplication.isGpsOn(getApplicationContext())) {
+                DialogUtils.showConfirm(this, getResources().getString(R.string.gps_state), new cn.pedant.SweetAlert.b() {
+
+                    @Override
+                    public void a(f dialog) {
+                        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                        startActivityForResult(intent, 0);//此为设置完成后返回到获取界面
+                        dialog.dismiss();
+
+                    }
+                }, new cn.pedant.SweetAlert.b() {
+
+                    @Override
+                    public void a(f dialog) {
+                        dialog.dismiss();
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Replacing the stored intent lets later getIntent calls see the new type instead of the
+        // launch one.
+        setIntent(intent);
+        int position = getIntent().getIntExtra("type", -1);
+        Logger.d(logTag, "onNewIntent() called with position = [ " + position + " ]");
+        if (position != -1) {
+
+            // Types 1 and 2 select bar position 1. Any other value except -1 selects position 0.
+            // Nothing happens while LoginState.check(0) holds.
+            if (position == 1 || position == 2) {
+                if (!LoginState.check(0))
+                    binding.bottomNav.h(1);
+            } else {
+                if (!LoginState.check(0))
+                    binding.bottomNav.h(0);
+            }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 17 is the request code the tab listener uses for the login route. On return, tab 0 is
+        // reselected whatever resultCode is.
+        if (requestCode == 17 && !LoginState.check(0)) {
+            binding.bottomNav.h(0);
+        }
+    }
+
+
+    @Route(value = "userInfoManage/userHomePage")
+    public static void openUserHomePage(Context context, Bundle bundle) {
+        System.out.println("main Success");
+        // This reopens this activity with type 3, which onNewIntent maps to bar position 0.
+        Routers.open(context, RouteUrl.build(String.format("appCommon/main?type=%1$s", "3")));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Only the HTML home fragment can consume back, by stepping through web history. Every
+        // other case calls a.c().
+        Fragment visibleFragment = getVisibleFragment();
+        String homeTag = visibleFragment != null ? visibleFragment.getTag() : null;
+        if (homeTag!= null) {
+            if (homeTag.equals(homeFragHtmlTag)) {
+                // htmlFragment must be non-null whenever a fragment tagged homeFragHtmlTag is
+                // visible. exitOnBack wins over web history.
+                if (htmlFragment.pageState.exitOnBack) {
+                    com.erongdu.wireless.tools.utils.a.c();
+                } else if (htmlFragment.webHolder.webView.canGoBack()) {
+                    htmlFragment.webHolder.webView.goBack();
+                } else {
+                    com.erongdu.wireless.tools.utils.a.c();
+                }
+            } else {
+                com.erongdu.wireless.tools.utils.a.c();
+            }
+        }else{
+            com.erongdu.wireless.tools.utils.a.c();
+        }
+    }
+
+
+    public void selectTab(int position) {
+        binding.bottomNav.h(position);
+    }
+
+    public BottomNavigationBar.d tabListener = new BottomNavigationBar.d() {
+        @Override
+        public void a(int p) {
+            Logger.d(logTag, "onTabSelected() called with position = [ " + p + " ]");
+            int position = p;
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.a();
+
+            // without the repay tab, later positions shift by one
+            if (LoginState.check(0)) {
+                if (!LoginState.check(1)) {
+                    if (position == 2) position += 1;
+                }
+            } else {
+                // For example, with the repay tab absent and check(0) false, tapping bar position
+                // 1 lands in case 2, the mine tab.
+                if (!LoginState.check(1)) {
+                    if (position == 1) position += 1;
+                }
+            }
+
+            switch (position) {
+                case 0:
+                    com.erongdu.wireless.friday.a.c(MainAct.this, "主页-借款");
+                    ensureTabsVisible();
+                    if (!LoginState.check(0)) {
+                        // Looking up by tag first reuses a fragment the FragmentManager restored
+                        // after recreation, rather than adding a second copy under the same tag.
+                        if (homeFragment == null) {
+                            homeFragment = (HomeFragment) fm.a(homeFragTag);
+                        }
+                        if (homeFragment == null) {
+                            homeFragment = HomeFragment.newInstance();
+                            ft.a(R.id.content, homeFragment, homeFragTag);
+                        } else {
+                            ft.c(homeFragment);
+                        }
+                    }
+                    break;
+                case 1:
+                    com.erongdu.wireless.friday.a.c(MainAct.this, "主页-还款");
+                    Log.e("position", tabState + "");
+
+                    if (!LoginState.check(0)) {
+                        // When tabState is 1, the record fragment is hidden here. In the other
+                        // branch, an existing repayFragment is not hidden.
+                        if (tabState == 1) {
+                            if (repayFragment == null) {
+                                repayFragment = (RepayFragment) fm.a(repayFragTag);
+                            }
+                            if (repayFragment == null) {
+                                repayFragment = RepayFragment.newInstance();
+                                ft.a(R.id.content, repayFragment, repayFragTag);
+                            } else {
+                                ft.c(repayFragment);
+                            }
+                            if (repayRecordFragment != null && !repayRecordFragment.isHidden()) ft.b(repayRecordFragment);
+                        } else {
+                            if (repayRecordFragment == null) {
+                                repayRecordFragment = (RepayRecordFragment) fm.a(repayRecordFragTag);
+                            }
+                            if (repayRecordFragment == null) {
+                                repayRecordFragment = RepayRecordFragment.newInstance();
+                                repayRecordFragment.activity = MainAct.this;
+                                ft.a(R.id.content, repayRecordFragment, repayRecordFragTag);
+                            } else {
+                                ft.c(repayRecordFragment);
+                            }
+                        }
+                    }
+
+                    break;
+                case 2:
+                    com.erongdu.wireless.friday.a.c(MainAct.this, "主页-我的");
+                    if (!LoginState.check(0)) {
+                        // The mine tab needs a stored OauthTokenMo. Without one, login opens with
+                        // code 17 and no fragment is added.
+                        if (PrefsManager.getInstance().get(OauthTokenMo.class) != null) {
+                            if (mineFragment == null) {
+                                mineFragment = (MineFragment) fm.a(mineFragTag);
+                            }
+                            if (mineFragment == null) {
+                                mineFragment = MineFragment.newInstance();
+                                ft.a(R.id.content, mineFragment, mineFragTag);
+                            } else {
+                                ft.c(mineFragment);
+                            }
+                        } else {
+                            Routers.openForResult(MainAct.this, RouteUrl.build("userInfoManage/login?type=%1$s"), 17);
+                        }
+                    }
+                    break;
+                case 3:
+                    if (!LoginState.check(0)) {
+                        Routers.openForResult(MainAct.this, RouteUrl.build("userInfoManage/login?type=%1$s"), 17);
+                    }
+                    break;
+
+                default:
+                    break;
+            }
+            ft.i();
+
+
+        }
+
+        @Override
+        public void b(int p) {
+            Logger.d(logTag, "onTabUnselected() called with position = [ " + p + " ]");
+            FragmentManager fm = getSupportFragmentManager();
+            tabTransaction = fm.a();
+            int position = p;
+//这里对应上面的tabSelect动作，防止出现两个异曲同工的fragment
+            if (LoginState.check(0)) {
+                if (!LoginState.check(1)) {
+                    if (position == 2) position += 1;
+                }
+            } else {
+                if (!LoginState.check(1)) {
+                    if (position == 1) position += 1;
+                }
+            }
+
+            //对应tabSelect的switch
+            switch (position) {
+                case 0:
+                    if (!LoginState.check(0)) {
+                        if (homeFragment == null) {
+                            homeFragment = (HomeFragment) fm.a(homeFragTag);
+                        }
+
+                        // Pending requests are cancelled when leaving the home or repay tab, not
+                        // the mine tab.
+                        RequestUtils.cancelRequests();
+                        if (homeFragment != null) {
+                            tabTransaction.b(homeFragment);
+                        }
+                    }
+                    break;
+                case 1:
+                    if (!LoginState.check(0)) {
+                        if (tabState == 1) {
+                            if (repayFragment == null) {
+                                repayFragment = (RepayFragment) fm.a(repayFragTag);
+                            }
+                        } else {
+                            if (repayRecordFragment == null) {
+                                repayRecordFragment = (RepayRecordFragment) fm.a(repayRecordFragTag);
+                            }
+                        }
+                        RequestUtils.cancelRequests();
+                        // Both repay fragments are hidden whatever tabState is, so a change of
+                        // tabState between visits leaves neither showing.
+                        if (repayFragment != null) {
+                            tabTransaction.b(repayFragment);
+                        }
+                        if (repayRecordFragment != null) {
+                            tabTransaction.b(repayRecordFragment);
+                        }
+                    }
+                    break;
+                case 2:
+                    if (!LoginState.check(0)) {
+                        if (mineFragment == null) {
+                            mineFragment = (MineFragment) fm.a(mineFragTag);
+                        }
+                        if (mineFragment != null) {
+                            tabTransaction.b(mineFragment);
+                        }
+                    }
+                    break;
+                case 3:
+                    // Unlike the other cases, this one acts only when LoginState.check(0) holds.
+                    // That matches the remap that turns position 2 into 3 in that state.
+                    if (LoginState.check(0)) {
+                        if (mineFragment == null) {
+                            mineFragment = (MineFragment) fm.a(mineFragTag);
+                        }
+                        if (mineFragment != null) {
+                            tabTransaction.b(mineFragment);
+                        }
+                    }
+                    break;
+                default:
+                    break;
+            }
+            tabTransaction.i();
+
+        }
+
+        @Override
+        public void c(int p) {
+            Logger.d(logTag, "onTabReselected() called with position = [ " + p + " ]");
+
+            int position = p;
+
+            // Reselecting restores only the home tab. It re-adds the fragment if it is missing and
+            // shows it if hidden.
+            if (!LoginState.check(0)) {
+                if (position == 0) {
+                    if (homeFragment == null) homeFragment = (HomeFragment) getSupportFragmentManager().a(homeFragTag);
+                    if (homeFragment == null) {
+                        FragmentManager fm = getSupportFragmentManager();
+                        FragmentTransaction ft = fm.a();
+                        homeFragment = HomeFragment.newInstance();
+                        ft.a(R.id.content, homeFragment, homeFragTag);
+                        ft.i();
+                    } else if (homeFragment.isHidden()) {
+                        getSupportFragmentManager().a().c(homeFragment).i();
+                    }
+                }
+            }
+        }
+    };
+
+
+    private void initPermissions() {
+        System.out.println("initPermissions");
+
+        if (LoginState.check(0)) {
+            String[] ps = com.bqs.risk.df.android.a.a(false, true, false, false);
+            // Both branches use request code 43690, so permission results cannot tell the two sets
+            // apart.
+            p.a().a(this, ps, 43690);
+        } else {
+            p.a().a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_CONTACTS,//通讯录
+                    Manifest.permission.READ_SMS,//短信
+                    Manifest.permission.READ_PHONE_STATE},
+                    43690);
+        }
+    }
+
+    private void ensureTabsVisible() {
+        if (LoginState.check(0)) {
+        }
+    }
+
+    // Returns the first visible fragment in FragmentManager order, or null if none, which sends
+    // back presses to a.c().
+    public Fragment getVisibleFragment() {
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        List<Fragment> fragments = fragmentManager.g();
+        for (Fragment fragment : fragments) {
+            if (fragment != null && fragment.isVisible())
+                return fragment;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.welrezo.xjloan.module.repay.dataModel.rec;
+
+import java.util.List;
+
+/**
+ * 查询展期记录返回参数
+ *
+ */
+
+public class RenewListRec {
+    private List<RenewListDataRec> data;
+
+    /**
+     * Returns the stored list itself, which is null until setData is called.
+     */
+    public List<RenewListDataRec> getData() {
+        return data;
+    }
+
+    public void setData(List<RenewListDataRec> data) {
+        this.data = data;
+    }
+}

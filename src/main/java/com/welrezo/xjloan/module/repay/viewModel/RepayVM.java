@@ -1,0 +1,7 @@
+package com.welrezo.xjloan.module.repay.viewModel;
+
+/**
+ * Holds no state or behavior.
+ */
+public class RepayVM {
+}
