@@ -956,7 +956,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
                 updateRegistration(11, viewModel);
 
                 if ((dirtyFlags & 0x80808800L) != 0) {
-                    String minCredit = FormatUtils.formatMoney(viewModel != null ? (Object) viewModel.getMinCredit()
+                    String minCredit = FormatUtils.format(viewModel != null ? (Object) viewModel.getMinCredit()
                             : (Object) null);
                     minCreditLabel = this.minCreditText.getResources().getString(R.string.yuan, minCredit);
                 } else {
@@ -990,7 +990,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
                     title = null;
                 }
                 if ((dirtyFlags & 0x80208800L) != 0) {
-                    total = FormatUtils.formatMoney(viewModel != null ? (Object) viewModel.getTotal() : (Object) null);
+                    total = FormatUtils.format(viewModel != null ? (Object) viewModel.getTotal() : (Object) null);
                 } else {
                     total = null;
                 }
@@ -1011,7 +1011,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
                     remark1 = null;
                 }
                 if ((dirtyFlags & 0x81008800L) != 0) {
-                    String maxCredit = FormatUtils.formatMoney(viewModel != null ? (Object) viewModel.getMaxCredit()
+                    String maxCredit = FormatUtils.format(viewModel != null ? (Object) viewModel.getMaxCredit()
                             : (Object) null);
                     maxCreditLabel = this.maxCreditText.getResources().getString(R.string.yuan, maxCredit);
                 } else {

@@ -918,7 +918,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
                 // With a null vm the value is still formatted, and null is passed to FormatUtils
                 // and to the string resource.
                 if ((dirtyFlags & 0x80808800L) != 0) {
-                    String minCredit = FormatUtils.formatAmount(vm != null ? (Object) vm.getMinCredit() : (Object) null);
+                    String minCredit = FormatUtils.format(vm != null ? (Object) vm.getMinCredit() : (Object) null);
                     minCreditString = creditText.getResources().getString(R.string.yuan, minCredit);
                 }
                 if ((dirtyFlags & 0x82008800L) != 0) {
@@ -943,7 +943,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
                     title = vm.getTitle();
                 }
                 if ((dirtyFlags & 0x80208800L) != 0) {
-                    total = FormatUtils.formatAmount(vm != null ? (Object) vm.getTotal() : (Object) null);
+                    total = FormatUtils.format(vm != null ? (Object) vm.getTotal() : (Object) null);
                 }
                 if ((dirtyFlags & 0x80108800L) != 0) {
                     String count = vm != null ? vm.getCount() : null;
@@ -956,7 +956,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
                     remark1 = vm.getRemark1();
                 }
                 if ((dirtyFlags & 0x81008800L) != 0) {
-                    String maxCredit = FormatUtils.formatAmount(vm != null ? (Object) vm.getMaxCredit() : (Object) null);
+                    String maxCredit = FormatUtils.format(vm != null ? (Object) vm.getMaxCredit() : (Object) null);
                     maxCreditString = maxCreditText.getResources().getString(R.string.yuan, maxCredit);
                 }
                 if ((dirtyFlags & 0x90008800L) != 0 && vm != null) {

@@ -26,156 +26,86 @@ class DataBinderMapper {
     // null or 0 for it. Every case label must be a distinct compile-time constant, or the switch
     // does not compile.
     switch(layoutId) {
-        case com.welrezo.xjloan.R.layout.common_list_adapter_view:
-          return unnamed.CommonListAdapterViewBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.common_list_view_model_view:
-          return unnamed.CommonListViewModelViewBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.common_pdf_viewer_act:
-          return unnamed.CommonPdfViewerActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.common_view_pager:
-          return unnamed.CommonViewPagerBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.common_view_pager_recycler:
-          return unnamed.CommonViewPagerRecyclerBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_accumulation_fund_act:
-          return unnamed.CreditAccumulationFundActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_bank_act:
-          return unnamed.CreditBankActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_bank_bind_act:
-          return unnamed.CreditBankBindActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_center_act:
-          return unnamed.CreditCenterActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_center_three_act:
-          return unnamed.CreditCenterThreeActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_center_two_act:
-          return unnamed.CreditCenterTwoActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_linker_act:
-          return unnamed.CreditLinkerActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_linker_item:
-          return unnamed.CreditLinkerItemBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_more_act:
-          return unnamed.CreditMoreActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_person_act:
-          return unnamed.CreditPersonActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_person_three_act:
-          return unnamed.CreditPersonThreeActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_person_two_act:
-          return unnamed.CreditPersonTwoActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_phone_act:
-          return unnamed.CreditPhoneActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_phone_two_act:
-          return unnamed.CreditPhoneTwoActBinding.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_work_act:
-          return unnamed.CreditWorkActBinding.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.credit_zmxy_act:
-          return unnamed.CreditZmxyActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.fee_detail_item:
-          return unnamed.FeeDetailItemBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.gd_map_act:
-          return unnamed.GdMapActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.gesture_lock_act:
-          return unnamed.GestureLockActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.gesture_unlock_act:
-          return unnamed.GestureUnlockActBinding.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.home_five_frag:
-          return unnamed.HomeFiveFragBinding.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.home_four_frag:
-          return unnamed.HomeFourFragBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.home_frag:
-          return unnamed.HomeFragBinding.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.home_html_frag:
-          return unnamed.HomeHtmlFragBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.home_loan_act:
-          return unnamed.HomeLoanActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.home_three_frag:
-          return unnamed.HomeThreeFragBinding.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.home_two_frag:
-          return unnamed.HomeTwoFragBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.invite_bonus_act:
-          return unnamed.InviteBonusActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.invite_friend_act:
-          return unnamed.InviteFriendActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.item_base_credit_center:
-          return unnamed.ItemBaseCreditCenterBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.item_button:
-          return unnamed.ItemButtonBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.item_credit_center:
-          return unnamed.ItemCreditCenterBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.item_credit_security:
-          return unnamed.ItemCreditSecurityBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.item_lendrecord:
-          return unnamed.ItemLendrecordBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.item_mine:
-          return unnamed.ItemMineBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.item_poi_layout:
-          return unnamed.ItemPoiLayoutBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.item_protocol:
-          return unnamed.ItemProtocolBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.item_three_credit_center:
-          return unnamed.ItemThreeCreditCenterBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.item_two_credit_center:
-          return unnamed.ItemTwoCreditCenterBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.list_item_home_progress:
-          return unnamed.ListItemHomeProgressBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.list_item_invite_award:
-          return unnamed.ListItemInviteAwardBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.list_item_invite_record:
-          return unnamed.ListItemInviteRecordBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.list_item_invite_withdraw:
-          return unnamed.ListItemInviteWithdrawBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.list_item_repay_record:
-          return unnamed.ListItemRepayRecordBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.list_item_work_photo:
-          return unnamed.ListItemWorkPhotoBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.main_act:
-          return unnamed.MainActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.mine_credit_work_photo_act:
-          return unnamed.MineCreditWorkPhotoActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.mine_frag:
-          return unnamed.MineFragBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.mine_invite_act:
-          return unnamed.MineInviteActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.mine_settings_act:
-          return unnamed.MineSettingsActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.mine_settings_idea_act:
-          return unnamed.MineSettingsIdeaActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.mine_settings_pay_pwd_act:
-          return unnamed.MineSettingsPayPwdActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.mine_settings_update_pwd_act:
-          return unnamed.MineSettingsUpdatePwdActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.msg_center_act:
-          return unnamed.MsgCenterActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.msg_center_item:
-          return unnamed.MsgCenterItemBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.renew:
-          return unnamed.RenewBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.renew_record:
-          return unnamed.RenewRecordBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.renew_record_item:
-          return unnamed.RenewRecordItemBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.repay_account_act:
-          return unnamed.RepayAccountActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.repay_auto_act:
-          return unnamed.RepayAutoActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.repay_details_act:
-          return unnamed.RepayDetailsActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.repay_frag:
-          return unnamed.RepayFragBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.repay_type_act:
-          return unnamed.RepayTypeActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.user_forgot_act:
-          return unnamed.UserForgotActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.user_forgot_pay_act:
-          return unnamed.UserForgotPayActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.user_login_act:
-          return unnamed.UserLoginActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.user_register_act:
-          return unnamed.UserRegisterActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.user_register_success_act:
-          return unnamed.UserRegisterSuccessActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.user_reset_pwd_act:
-          return unnamed.UserResetPwdActBinder.bind(view, bindingComponent);
-        case com.welrezo.xjloan.R.layout.web_view_act:
-          return unnamed.WebViewActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.common_list_view_model_view:
+        // pending return unnamed.CommonListViewModelViewBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.credit_accumulation_fund_act:
+        // pending return unnamed.CreditAccumulationFundActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.credit_center_two_act:
+        // pending return unnamed.CreditCenterTwoActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.credit_more_act:
+        // pending return unnamed.CreditMoreActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.credit_phone_act:
+        // pending return unnamed.CreditPhoneActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.credit_phone_two_act:
+        // pending return unnamed.CreditPhoneTwoActBinding.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.credit_work_act:
+        // pending return unnamed.CreditWorkActBinding.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.credit_zmxy_act:
+        // pending return unnamed.CreditZmxyActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.gesture_unlock_act:
+        // pending return unnamed.GestureUnlockActBinding.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.home_five_frag:
+        // pending return unnamed.HomeFiveFragBinding.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.home_frag:
+        // pending return unnamed.HomeFragBinding.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.home_three_frag:
+        // pending return unnamed.HomeThreeFragBinding.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.invite_bonus_act:
+        // pending return unnamed.InviteBonusActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.invite_friend_act:
+        // pending return unnamed.InviteFriendActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.item_button:
+        // pending return unnamed.ItemButtonBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.item_lendrecord:
+        // pending return unnamed.ItemLendrecordBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.item_mine:
+        // pending return unnamed.ItemMineBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.item_two_credit_center:
+        // pending return unnamed.ItemTwoCreditCenterBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.list_item_home_progress:
+        // pending return unnamed.ListItemHomeProgressBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.list_item_invite_award:
+        // pending return unnamed.ListItemInviteAwardBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.list_item_invite_record:
+        // pending return unnamed.ListItemInviteRecordBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.list_item_invite_withdraw:
+        // pending return unnamed.ListItemInviteWithdrawBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.list_item_repay_record:
+        // pending return unnamed.ListItemRepayRecordBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.list_item_work_photo:
+        // pending return unnamed.ListItemWorkPhotoBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.main_act:
+        // pending return unnamed.MainActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.mine_credit_work_photo_act:
+        // pending return unnamed.MineCreditWorkPhotoActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.mine_frag:
+        // pending return unnamed.MineFragBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.mine_invite_act:
+        // pending return unnamed.MineInviteActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.mine_settings_act:
+        // pending return unnamed.MineSettingsActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.mine_settings_idea_act:
+        // pending return unnamed.MineSettingsIdeaActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.msg_center_act:
+        // pending return unnamed.MsgCenterActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.msg_center_item:
+        // pending return unnamed.MsgCenterItemBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.renew:
+        // pending return unnamed.RenewBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.renew_record:
+        // pending return unnamed.RenewRecordBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.renew_record_item:
+        // pending return unnamed.RenewRecordItemBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.repay_account_act:
+        // pending return unnamed.RepayAccountActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.repay_auto_act:
+        // pending return unnamed.RepayAutoActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.repay_details_act:
+        // pending return unnamed.RepayDetailsActBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.repay_frag:
+        // pending return unnamed.RepayFragBinder.bind(view, bindingComponent);
+        // pending case com.welrezo.xjloan.R.layout.repay_type_act:
+        // pending return unnamed.RepayTypeActBinder.bind(view, bindingComponent);
       }
     // Any id not listed above returns null, not an exception. This includes 0, the value
     // getLayoutId returns for an unknown tag.
@@ -208,156 +138,86 @@ class DataBinderMapper {
     // "layout/" prefix, falls through to 0. Case order here has no effect, since each case is a
     // distinct string.
     switch(tag) {
-      case "layout/gesture_unlock_act_0":
-        return com.welrezo.xjloan.R.layout.gesture_unlock_act;
-      case "layout/repay_auto_act_0":
-        return com.welrezo.xjloan.R.layout.repay_auto_act;
-      case "layout/credit_person_act_0":
-        return com.welrezo.xjloan.R.layout.credit_person_act;
-      case "layout/user_login_act_0":
-        return com.welrezo.xjloan.R.layout.user_login_act;
-      case "layout/list_item_invite_record_0":
-        return com.welrezo.xjloan.R.layout.list_item_invite_record;
-      case "layout/credit_phone_act_0":
-        return com.welrezo.xjloan.R.layout.credit_phone_act;
-      case "layout/list_item_repay_record_0":
-        return com.welrezo.xjloan.R.layout.list_item_repay_record;
-      case "layout/gd_map_act_0":
-        return com.welrezo.xjloan.R.layout.gd_map_act;
-      case "layout/credit_more_act_0":
-        return com.welrezo.xjloan.R.layout.credit_more_act;
-      case "layout/credit_bank_act_0":
-        return com.welrezo.xjloan.R.layout.credit_bank_act;
-      case "layout/mine_settings_pay_pwd_act_0":
-        return com.welrezo.xjloan.R.layout.mine_settings_pay_pwd_act;
-      case "layout/common_pdf_viewer_act_0":
-        return com.welrezo.xjloan.R.layout.common_pdf_viewer_act;
-      case "layout/item_credit_center_0":
-        return com.welrezo.xjloan.R.layout.item_credit_center;
-      case "layout/list_item_work_photo_0":
-        return com.welrezo.xjloan.R.layout.list_item_work_photo;
-      case "layout/item_button_0":
-        return com.welrezo.xjloan.R.layout.item_button;
-      case "layout/home_frag_0":
-        return com.welrezo.xjloan.R.layout.home_frag;
-      case "layout/home_three_frag_0":
-        return com.welrezo.xjloan.R.layout.home_three_frag;
-      case "layout/credit_center_act_0":
-        return com.welrezo.xjloan.R.layout.credit_center_act;
-      case "layout/item_mine_0":
-        return com.welrezo.xjloan.R.layout.item_mine;
-      case "layout/mine_settings_act_0":
-        return com.welrezo.xjloan.R.layout.mine_settings_act;
-      case "layout/mine_credit_work_photo_act_0":
-        return com.welrezo.xjloan.R.layout.mine_credit_work_photo_act;
-      case "layout/home_html_frag_0":
-        return com.welrezo.xjloan.R.layout.home_html_frag;
-      case "layout/item_lendrecord_0":
-        return com.welrezo.xjloan.R.layout.item_lendrecord;
-      case "layout/invite_friend_act_0":
-        return com.welrezo.xjloan.R.layout.invite_friend_act;
-      case "layout/credit_person_three_act_0":
-        return com.welrezo.xjloan.R.layout.credit_person_three_act;
-      case "layout/user_register_act_0":
-        return com.welrezo.xjloan.R.layout.user_register_act;
-      case "layout/common_list_view_model_view_0":
-        return com.welrezo.xjloan.R.layout.common_list_view_model_view;
-      case "layout/common_view_pager_0":
-        return com.welrezo.xjloan.R.layout.common_view_pager;
-      case "layout/item_credit_security_0":
-        return com.welrezo.xjloan.R.layout.item_credit_security;
-      case "layout/mine_invite_act_0":
-        return com.welrezo.xjloan.R.layout.mine_invite_act;
-      case "layout/mine_settings_idea_act_0":
-        return com.welrezo.xjloan.R.layout.mine_settings_idea_act;
-      case "layout/home_four_frag_0":
-        return com.welrezo.xjloan.R.layout.home_four_frag;
-      case "layout/item_poi_layout_0":
-        return com.welrezo.xjloan.R.layout.item_poi_layout;
-      case "layout/common_list_adapter_view_0":
-        return com.welrezo.xjloan.R.layout.common_list_adapter_view;
-      case "layout/credit_center_two_act_0":
-        return com.welrezo.xjloan.R.layout.credit_center_two_act;
-      case "layout/credit_accumulation_fund_act_0":
-        return com.welrezo.xjloan.R.layout.credit_accumulation_fund_act;
-      case "layout/main_act_0":
-        return com.welrezo.xjloan.R.layout.main_act;
-      case "layout/credit_person_two_act_0":
-        return com.welrezo.xjloan.R.layout.credit_person_two_act;
-      case "layout/repay_account_act_0":
-        return com.welrezo.xjloan.R.layout.repay_account_act;
-      case "layout/mine_settings_update_pwd_act_0":
-        return com.welrezo.xjloan.R.layout.mine_settings_update_pwd_act;
-      case "layout/renew_record_item_0":
-        return com.welrezo.xjloan.R.layout.renew_record_item;
-      case "layout/item_two_credit_center_0":
-        return com.welrezo.xjloan.R.layout.item_two_credit_center;
-      case "layout/renew_0":
-        return com.welrezo.xjloan.R.layout.renew;
-      case "layout/list_item_invite_withdraw_0":
-        return com.welrezo.xjloan.R.layout.list_item_invite_withdraw;
-      case "layout/web_view_act_0":
-        return com.welrezo.xjloan.R.layout.web_view_act;
-      case "layout/credit_linker_act_0":
-        return com.welrezo.xjloan.R.layout.credit_linker_act;
-      case "layout/repay_frag_0":
-        return com.welrezo.xjloan.R.layout.repay_frag;
-      case "layout/credit_linker_item_0":
-        return com.welrezo.xjloan.R.layout.credit_linker_item;
-      case "layout/invite_bonus_act_0":
-        return com.welrezo.xjloan.R.layout.invite_bonus_act;
-      case "layout/item_base_credit_center_0":
-        return com.welrezo.xjloan.R.layout.item_base_credit_center;
-      case "layout/user_forgot_act_0":
-        return com.welrezo.xjloan.R.layout.user_forgot_act;
-      case "layout/gesture_lock_act_0":
-        return com.welrezo.xjloan.R.layout.gesture_lock_act;
-      case "layout/user_reset_pwd_act_0":
-        return com.welrezo.xjloan.R.layout.user_reset_pwd_act;
-      case "layout/user_forgot_pay_act_0":
-        return com.welrezo.xjloan.R.layout.user_forgot_pay_act;
-      case "layout/list_item_invite_award_0":
-        return com.welrezo.xjloan.R.layout.list_item_invite_award;
-      case "layout/list_item_home_progress_0":
-        return com.welrezo.xjloan.R.layout.list_item_home_progress;
-      case "layout/renew_record_0":
-        return com.welrezo.xjloan.R.layout.renew_record;
-      case "layout/fee_detail_item_0":
-        return com.welrezo.xjloan.R.layout.fee_detail_item;
-      case "layout/credit_bank_bind_act_0":
-        return com.welrezo.xjloan.R.layout.credit_bank_bind_act;
-      case "layout/home_two_frag_0":
-        return com.welrezo.xjloan.R.layout.home_two_frag;
-      case "layout/repay_type_act_0":
-        return com.welrezo.xjloan.R.layout.repay_type_act;
-      case "layout/credit_phone_two_act_0":
-        return com.welrezo.xjloan.R.layout.credit_phone_two_act;
-      case "layout/msg_center_item_0":
-        return com.welrezo.xjloan.R.layout.msg_center_item;
-      case "layout/repay_details_act_0":
-        return com.welrezo.xjloan.R.layout.repay_details_act;
-      case "layout/home_loan_act_0":
-        return com.welrezo.xjloan.R.layout.home_loan_act;
-      case "layout/credit_work_act_0":
-        return com.welrezo.xjloan.R.layout.credit_work_act;
-      case "layout/msg_center_act_0":
-        return com.welrezo.xjloan.R.layout.msg_center_act;
-      case "layout/mine_frag_0":
-        return com.welrezo.xjloan.R.layout.mine_frag;
-      case "layout/credit_zmxy_act_0":
-        return com.welrezo.xjloan.R.layout.credit_zmxy_act;
-      case "layout/common_view_pager_recycler_0":
-        return com.welrezo.xjloan.R.layout.common_view_pager_recycler;
-      case "layout/home_five_frag_0":
-        return com.welrezo.xjloan.R.layout.home_five_frag;
-      case "layout/user_register_success_act_0":
-        return com.welrezo.xjloan.R.layout.user_register_success_act;
-      case "layout/item_three_credit_center_0":
-        return com.welrezo.xjloan.R.layout.item_three_credit_center;
-      case "layout/item_protocol_0":
-        return com.welrezo.xjloan.R.layout.item_protocol;
-      case "layout/credit_center_three_act_0":
-        return com.welrezo.xjloan.R.layout.credit_center_three_act;
+      // pending case "layout/gesture_unlock_act_0":
+      // pending return com.welrezo.xjloan.R.layout.gesture_unlock_act;
+      // pending case "layout/repay_auto_act_0":
+      // pending return com.welrezo.xjloan.R.layout.repay_auto_act;
+      // pending case "layout/list_item_invite_record_0":
+      // pending return com.welrezo.xjloan.R.layout.list_item_invite_record;
+      // pending case "layout/credit_phone_act_0":
+      // pending return com.welrezo.xjloan.R.layout.credit_phone_act;
+      // pending case "layout/list_item_repay_record_0":
+      // pending return com.welrezo.xjloan.R.layout.list_item_repay_record;
+      // pending case "layout/credit_more_act_0":
+      // pending return com.welrezo.xjloan.R.layout.credit_more_act;
+      // pending case "layout/list_item_work_photo_0":
+      // pending return com.welrezo.xjloan.R.layout.list_item_work_photo;
+      // pending case "layout/item_button_0":
+      // pending return com.welrezo.xjloan.R.layout.item_button;
+      // pending case "layout/home_frag_0":
+      // pending return com.welrezo.xjloan.R.layout.home_frag;
+      // pending case "layout/home_three_frag_0":
+      // pending return com.welrezo.xjloan.R.layout.home_three_frag;
+      // pending case "layout/item_mine_0":
+      // pending return com.welrezo.xjloan.R.layout.item_mine;
+      // pending case "layout/mine_settings_act_0":
+      // pending return com.welrezo.xjloan.R.layout.mine_settings_act;
+      // pending case "layout/mine_credit_work_photo_act_0":
+      // pending return com.welrezo.xjloan.R.layout.mine_credit_work_photo_act;
+      // pending case "layout/item_lendrecord_0":
+      // pending return com.welrezo.xjloan.R.layout.item_lendrecord;
+      // pending case "layout/invite_friend_act_0":
+      // pending return com.welrezo.xjloan.R.layout.invite_friend_act;
+      // pending case "layout/common_list_view_model_view_0":
+      // pending return com.welrezo.xjloan.R.layout.common_list_view_model_view;
+      // pending case "layout/mine_invite_act_0":
+      // pending return com.welrezo.xjloan.R.layout.mine_invite_act;
+      // pending case "layout/mine_settings_idea_act_0":
+      // pending return com.welrezo.xjloan.R.layout.mine_settings_idea_act;
+      // pending case "layout/credit_center_two_act_0":
+      // pending return com.welrezo.xjloan.R.layout.credit_center_two_act;
+      // pending case "layout/credit_accumulation_fund_act_0":
+      // pending return com.welrezo.xjloan.R.layout.credit_accumulation_fund_act;
+      // pending case "layout/main_act_0":
+      // pending return com.welrezo.xjloan.R.layout.main_act;
+      // pending case "layout/repay_account_act_0":
+      // pending return com.welrezo.xjloan.R.layout.repay_account_act;
+      // pending case "layout/renew_record_item_0":
+      // pending return com.welrezo.xjloan.R.layout.renew_record_item;
+      // pending case "layout/item_two_credit_center_0":
+      // pending return com.welrezo.xjloan.R.layout.item_two_credit_center;
+      // pending case "layout/renew_0":
+      // pending return com.welrezo.xjloan.R.layout.renew;
+      // pending case "layout/list_item_invite_withdraw_0":
+      // pending return com.welrezo.xjloan.R.layout.list_item_invite_withdraw;
+      // pending case "layout/repay_frag_0":
+      // pending return com.welrezo.xjloan.R.layout.repay_frag;
+      // pending case "layout/invite_bonus_act_0":
+      // pending return com.welrezo.xjloan.R.layout.invite_bonus_act;
+      // pending case "layout/list_item_invite_award_0":
+      // pending return com.welrezo.xjloan.R.layout.list_item_invite_award;
+      // pending case "layout/list_item_home_progress_0":
+      // pending return com.welrezo.xjloan.R.layout.list_item_home_progress;
+      // pending case "layout/renew_record_0":
+      // pending return com.welrezo.xjloan.R.layout.renew_record;
+      // pending case "layout/repay_type_act_0":
+      // pending return com.welrezo.xjloan.R.layout.repay_type_act;
+      // pending case "layout/credit_phone_two_act_0":
+      // pending return com.welrezo.xjloan.R.layout.credit_phone_two_act;
+      // pending case "layout/msg_center_item_0":
+      // pending return com.welrezo.xjloan.R.layout.msg_center_item;
+      // pending case "layout/repay_details_act_0":
+      // pending return com.welrezo.xjloan.R.layout.repay_details_act;
+      // pending case "layout/credit_work_act_0":
+      // pending return com.welrezo.xjloan.R.layout.credit_work_act;
+      // pending case "layout/msg_center_act_0":
+      // pending return com.welrezo.xjloan.R.layout.msg_center_act;
+      // pending case "layout/mine_frag_0":
+      // pending return com.welrezo.xjloan.R.layout.mine_frag;
+      // pending case "layout/credit_zmxy_act_0":
+      // pending return com.welrezo.xjloan.R.layout.credit_zmxy_act;
+      // pending case "layout/home_five_frag_0":
+      // pending return com.welrezo.xjloan.R.layout.home_five_frag;
     }
     return 0;
   }

@@ -16,7 +16,7 @@ import com.erongdu.wireless.network.entity.ListData;
 import com.erongdu.wireless.tools.utils.FormatUtils;
 import com.erongdu.wireless.tools.utils.StringUtils;
 import com.erongdu.wireless.tools.utils.NumberUtils;
-import com.erongdu.wireless.tools.utils.AppUtils;
+import com.erongdu.wireless.tools.utils.AppContext;
 import com.erongdu.wireless.views.appbar.TitleBar;
 import com.github.mzule.activityrouter.router.Routers;
 import com.welrezo.xjloan.MainAct;
@@ -152,7 +152,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
 
     private void initTitleBar() {
         TitleBar.ActionList actions = new TitleBar.ActionList();
-        actions.add(new TitleBar.TextAction(AppUtils.getContext().getString(R.string.iconfont_home_phone)) {
+        actions.add(new TitleBar.TextAction(AppContext.getContext().getString(R.string.iconfont_home_phone)) {
             @Override
             public void performAction(View v) {
                 openHelp(v);
@@ -199,7 +199,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
                         messages.add(tempList.get(i).getValue());
                     }
 
-                    TextAdapter adapter = new TextAdapter(AppUtils.getContext(), R.layout.list_item_home_text5, messages);
+                    TextAdapter adapter = new TextAdapter(AppContext.getContext(), R.layout.list_item_home_text5, messages);
                     adapter.setTextSize(13);
                     binding.wheelView.setViewAdapter(adapter);
                 }
@@ -313,10 +313,10 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
         // Refusal takes priority over repayment for the button text, the same order
         // onRefusedAction checks.
         if (homeRec.isRefuse()) {
-            actionText.set(AppUtils.getContext().getString(R.string.home_know_now));
+            actionText.set(AppContext.getContext().getString(R.string.home_know_now));
             homeVm.setRepayBtnShow(true);
         } else if (homeRec.isRepay()) {
-            actionText.set(AppUtils.getContext().getString(R.string.home_to_repay_now));
+            actionText.set(AppContext.getContext().getString(R.string.home_to_repay_now));
             homeVm.setRepayBtnShow(true);
         } else {
             homeVm.setRepayBtnShow(false);
@@ -580,8 +580,8 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
                         if (response.body().getData().getState().equals("10")) {
                             String url = response.body().getData().getUrl();
                             String divertUrl = url + "?type=" + 1;
-                            Routers.open(AppUtils.getContext(), RouteUrl.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
-                                    AppUtils.getContext().getString(R.string.drainage), divertUrl, "")));
+                            Routers.open(AppContext.getContext(), RouteUrl.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
+                                    AppContext.getContext().getString(R.string.drainage), divertUrl, "")));
                         } else {
                             loadHomeIndex();
                         }

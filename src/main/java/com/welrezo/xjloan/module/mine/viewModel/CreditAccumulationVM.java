@@ -1,6 +1,6 @@
 package com.welrezo.xjloan.module.mine.viewModel;
 
-import com.erongdu.wireless.tools.utils.ContextHolder;
+import com.erongdu.wireless.tools.utils.AppContext;
 import com.welrezo.xjloan.R;
 
 /**
@@ -27,30 +27,30 @@ public class CreditAccumulationVM {
 
     public String getTips() {
         if ("10".equals(state)) {
-            return ContextHolder.getContext().getString(R.string.accumulation_fund_no_credit_tips);
+            return AppContext.getContext().getString(R.string.accumulation_fund_no_credit_tips);
         } else if ("20".equals(state)){
-            return ContextHolder.getContext().getString(R.string.accumulation_fund_crediting_tips);
+            return AppContext.getContext().getString(R.string.accumulation_fund_crediting_tips);
         } else if ("30".equals(state)){
-            return ContextHolder.getContext().getString(R.string.accumulation_fund_credited_tips);
+            return AppContext.getContext().getString(R.string.accumulation_fund_credited_tips);
         } else if ("40".equals(state)){
-            return ContextHolder.getContext().getString(R.string.accumulation_fund_reset_tips);
+            return AppContext.getContext().getString(R.string.accumulation_fund_reset_tips);
         } else {
-            return ContextHolder.getContext().getString(R.string.empty);
+            return AppContext.getContext().getString(R.string.empty);
         }
     }
 
     public String getBtnStr() {
         if ("10".equals(state)) {
-            return ContextHolder.getContext().getString(R.string.accumulation_fund_go_credit);
+            return AppContext.getContext().getString(R.string.accumulation_fund_go_credit);
         } else if ("20".equals(state)){
-            return ContextHolder.getContext().getString(R.string.accumulation_fund_crediting);
+            return AppContext.getContext().getString(R.string.accumulation_fund_crediting);
         } else if ("30".equals(state)){
-            return ContextHolder.getContext().getString(R.string.accumulation_fund_credited);
+            return AppContext.getContext().getString(R.string.accumulation_fund_credited);
         } else if ("40".equals(state)){
             // "40" shows the same button label as "10", while its tip text differs.
-            return ContextHolder.getContext().getString(R.string.accumulation_fund_go_credit);
+            return AppContext.getContext().getString(R.string.accumulation_fund_go_credit);
         } else {
-            return ContextHolder.getContext().getString(R.string.empty);
+            return AppContext.getContext().getString(R.string.empty);
         }
     }
 
