@@ -236,7 +236,7 @@ public class MainAct extends BaseActivity {
 
             switch (position) {
                 case 0:
-                    com.erongdu.wireless.friday.a.c(MainAct.this, "主页-借款");
+                    com.erongdu.wireless.friday.EventTracker.onEvent(MainAct.this, "主页-借款");
                     ensureTabsVisible();
                     if (!LoginState.check(0)) {
                         // Looking up by tag first reuses a fragment the FragmentManager restored
@@ -253,7 +253,7 @@ public class MainAct extends BaseActivity {
                     }
                     break;
                 case 1:
-                    com.erongdu.wireless.friday.a.c(MainAct.this, "主页-还款");
+                    com.erongdu.wireless.friday.EventTracker.onEvent(MainAct.this, "主页-还款");
                     Log.e("position", tabState + "");
 
                     if (!LoginState.check(0)) {
@@ -286,7 +286,7 @@ public class MainAct extends BaseActivity {
 
                     break;
                 case 2:
-                    com.erongdu.wireless.friday.a.c(MainAct.this, "主页-我的");
+                    com.erongdu.wireless.friday.EventTracker.onEvent(MainAct.this, "主页-我的");
                     if (!LoginState.check(0)) {
                         // The mine tab needs a stored OauthTokenMo. Without one, login opens with
                         // code 17 and no fragment is added.

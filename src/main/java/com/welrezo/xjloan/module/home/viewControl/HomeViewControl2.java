@@ -85,7 +85,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
     public ObservableField<Integer> contentVisible = new ObservableField<>(View.GONE);
     public ObservableField<Integer> emptyVisible = new ObservableField<>(View.GONE);
 
-    public ObservableField<Boolean> loggedIn = new ObservableField<>(LoginState.isSet(0));
+    public ObservableField<Boolean> loggedIn = new ObservableField<>(LoginState.check(0));
 
     /**
      * Starts as the server minimum, then onRulerChanged overwrites it with the amount on the
@@ -107,7 +107,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
     public ObservableField<String> defaultAmount = new ObservableField<>("20");
     public ObservableField<String> maxAmount = new ObservableField<>("500");
     public ObservableField<Boolean> multiDay = new ObservableField<>(false);
-    private boolean loginFlag = LoginState.isSet(1);
+    private boolean loginFlag = LoginState.check(1);
     public ObservableField<Integer> choiceVisible = new ObservableField<>(View.VISIBLE);
 
 
@@ -547,7 +547,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
 
             }
         } else {
-            if (LoginState.isSet(0))
+            if (LoginState.check(0))
                 Routers.open(v.getContext(), RouteUrl.build(String.format("userInfoManage/login?type=%1$s", "4")));
             else
                 Routers.open(v.getContext(), RouteUrl.build("userInfoManage/login?type=%1$s"));

@@ -33,7 +33,7 @@ public class InviteBonusAct extends BaseActivity {
             @Override
             public void performAction(View v) {
                 EventTracker.onEvent(v.getContext(), "我的奖金-返现记录");
-                Routers.open(v.getContext(), RouteUrl.of("mine/withdraw"));
+                Routers.open(v.getContext(), RouteUrl.build("mine/withdraw"));
             }
         });
     }
