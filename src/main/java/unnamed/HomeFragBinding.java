@@ -715,7 +715,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         String cardNo;
         Integer remarkVisibility;
         String minCreditLabel;
-        ItemViewSpec itemView;
+        ItemView itemView;
         String title;
         boolean isRemark;
         float paddingTop;
@@ -780,8 +780,8 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
             if ((dirtyFlags & 0x80008086L) != 0) {
                 ObservableField<ItemListState> itemListField = null;
                 if (viewControl != null) {
-                    // read viewControl.itemListField
-                    itemListField = viewControl.itemListField;
+                    // read viewControl.progressVm
+                    itemListField = viewControl.progressVm;
                 }
                 updateRegistration(2, itemListField);
 
@@ -1109,8 +1109,8 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
             if ((dirtyFlags & 0x8000c000L) != 0) {
                 ObservableField<LoadState> loadStateField = null;
                 if (viewControl != null) {
-                    // read viewControl.loadStateField
-                    loadStateField = viewControl.loadStateField;
+                    // read viewControl.loadListener
+                    loadStateField = viewControl.loadListener;
                 }
                 updateRegistration(14, loadStateField);
 
@@ -1205,7 +1205,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         // layout manager and the four text watchers attached here stay in place across later
         // passes.
         if ((dirtyFlags & 0x80000000L) != 0) {
-            RecyclerBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagerProvider.create());
+            RecyclerBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagers.defaultFactory());
             // Each watcher sends edits through its inverse listener into the matching view-control
             // field. That sets the field's dirty bit, and the next pass writes the field's text
             // back onto the same view.
@@ -1221,8 +1221,8 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         // Runs on a list content change (0x80) as well as on holder or state changes, so the
         // adapter always gets the current items with the current item view spec.
         if ((dirtyFlags & 0x80008086L) != 0) {
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.toItemBinding(itemView), items,
-                    (RecyclerAdapterFactory) null, (BoundRecyclerAdapter.IdProvider) null);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.itemBinding(itemView), items,
+                    (BoundRecyclerAdapter) null, (BoundRecyclerAdapter.IdProvider) null);
         }
         if ((dirtyFlags & 0x80008020L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, submitText);

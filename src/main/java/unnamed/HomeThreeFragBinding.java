@@ -722,7 +722,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
         Integer extraVisibility = null;
         String buttonText = null;
         String minCreditString = null;
-        ItemLayout itemView = null;
+        ItemView itemView = null;
         boolean clipToPadding = false;
         AuthClickListener authListener = null;
 
@@ -783,8 +783,8 @@ public class HomeThreeFragBinding extends ViewDataBinding {
             // ItemListState inside it (slot 1, 0x2) and its items list (slot 7, 0x80). A change at
             // any level re-reads all of them, which is why 0x80008086 carries all three bits.
             if ((dirtyFlags & 0x80008086L) != 0) {
-                // read viewControl.itemListState
-                ObservableField<ItemListState> itemListStateField = viewControl != null ? viewControl.itemListState : null;
+                // read viewControl.progressVm
+                ObservableField<ItemListState> itemListStateField = viewControl != null ? viewControl.progressVm : null;
                 updateRegistration(2, itemListStateField);
                 ItemListState itemListState = itemListStateField != null ? itemListStateField.get() : null;
                 // Registered after the holder is read, so swapping the ItemListState moves the
@@ -1009,8 +1009,8 @@ public class HomeThreeFragBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x8000c000L) != 0) {
-                // read viewControl.refreshState
-                ObservableField<LoadState> refreshStateField = viewControl != null ? viewControl.refreshState : null;
+                // read viewControl.loadListener
+                ObservableField<LoadState> refreshStateField = viewControl != null ? viewControl.loadListener : null;
                 updateRegistration(14, refreshStateField);
                 if (refreshStateField != null) {
                     loadState = refreshStateField.get();
@@ -1027,7 +1027,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
             this.statusLayout.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x8000c000L) != 0) {
-            ViewBindings.setLoadState(this.swipeToLoadLayout, loadState);
+            CustomBindingAdapters.setLoadState(this.swipeToLoadLayout, loadState);
         }
         // Three views share each day listener. daysText, loanButtonLayout and repayLayout call
         // selectMinDays; maxDaysText, actionLayoutL and actionLayoutM call selectMaxDays. With no
@@ -1060,7 +1060,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.remarkText1, remark1);
         }
         if ((dirtyFlags & 0x90008800L) != 0) {
-            ViewBindings.setVisible((View) this.remarkText1, remark);
+            CustomBindingAdapters.setVisible((View) this.remarkText1, remark);
         }
         if ((dirtyFlags & 0xa0008800L) != 0) {
             TextViewBindingAdapter.setText(this.remarkText2, remark2);
@@ -1071,12 +1071,12 @@ public class HomeThreeFragBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x80008006L) != 0) {
             this.recyclerView.setClipToPadding(clipToPadding);
             ViewBindingAdapter.setPaddingTop(this.recyclerView, paddingTop);
-            ViewBindings.setListType(this.recyclerView, listType);
+            CustomBindingAdapters.setListType(this.recyclerView, listType);
         }
         // Done only on a full rebind. The layout manager and the text watchers do not depend on
         // viewControl, because the inverse listeners look it up when the text changes.
         if ((dirtyFlags & 0x80000000L) != 0) {
-            RecyclerViewBindings.setLayoutManager(this.recyclerView, LayoutManagerFactories.defaultFactory());
+            RecyclerBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagers.defaultFactory());
             // The watcher reports edits through the inverse listener, which writes the text into
             // viewControl.loanAmount. That sets bit 0x2000, and the next pass writes the same text
             // back.
@@ -1085,7 +1085,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
             TextViewBindingAdapter.setTextWatcher(this.rateInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, rateTextListener);
         }
         if ((dirtyFlags & 0x80008086L) != 0) {
-            RecyclerViewBindings.setAdapter(this.recyclerView, RecyclerViewBindings.itemBindingOf(itemView), items, (ItemRecyclerAdapter) null, (ItemIdSource.Provider) null);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.itemBinding(itemView), items, (BoundRecyclerAdapter) null, (BoundRecyclerAdapter.IdProvider) null);
         }
         if ((dirtyFlags & 0x80008020L) != 0) {
             TextViewBindingAdapter.setText(this.actionButton, buttonText);
