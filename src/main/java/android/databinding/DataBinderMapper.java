@@ -90,22 +90,22 @@ class DataBinderMapper {
         // pending return unnamed.MsgCenterActBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.msg_center_item:
         // pending return unnamed.MsgCenterItemBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.renew:
-        // pending return unnamed.RenewBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.renew_record:
-        // pending return unnamed.RenewRecordBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.renew_record_item:
-        // pending return unnamed.RenewRecordItemBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.repay_account_act:
-        // pending return unnamed.RepayAccountActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.repay_auto_act:
-        // pending return unnamed.RepayAutoActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.repay_details_act:
-        // pending return unnamed.RepayDetailsActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.renew:
+          return unnamed.RenewBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.renew_record:
+          return unnamed.RenewRecordBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.renew_record_item:
+          return unnamed.RenewRecordItemBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.repay_account_act:
+          return unnamed.RepayAccountActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.repay_auto_act:
+          return unnamed.RepayAutoActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.repay_details_act:
+          return unnamed.RepayDetailsActBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.repay_frag:
         // pending return unnamed.RepayFragBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.repay_type_act:
-        // pending return unnamed.RepayTypeActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.repay_type_act:
+          return unnamed.RepayTypeActBinder.bind(view, bindingComponent);
       }
     // Any id not listed above returns null, not an exception. This includes 0, the value
     // getLayoutId returns for an unknown tag.
@@ -140,8 +140,8 @@ class DataBinderMapper {
     switch(tag) {
       // pending case "layout/gesture_unlock_act_0":
       // pending return com.welrezo.xjloan.R.layout.gesture_unlock_act;
-      // pending case "layout/repay_auto_act_0":
-      // pending return com.welrezo.xjloan.R.layout.repay_auto_act;
+      case "layout/repay_auto_act_0":
+        return com.welrezo.xjloan.R.layout.repay_auto_act;
       // pending case "layout/list_item_invite_record_0":
       // pending return com.welrezo.xjloan.R.layout.list_item_invite_record;
       // pending case "layout/credit_phone_act_0":
@@ -180,14 +180,14 @@ class DataBinderMapper {
       // pending return com.welrezo.xjloan.R.layout.credit_accumulation_fund_act;
       // pending case "layout/main_act_0":
       // pending return com.welrezo.xjloan.R.layout.main_act;
-      // pending case "layout/repay_account_act_0":
-      // pending return com.welrezo.xjloan.R.layout.repay_account_act;
-      // pending case "layout/renew_record_item_0":
-      // pending return com.welrezo.xjloan.R.layout.renew_record_item;
+      case "layout/repay_account_act_0":
+        return com.welrezo.xjloan.R.layout.repay_account_act;
+      case "layout/renew_record_item_0":
+        return com.welrezo.xjloan.R.layout.renew_record_item;
       // pending case "layout/item_two_credit_center_0":
       // pending return com.welrezo.xjloan.R.layout.item_two_credit_center;
-      // pending case "layout/renew_0":
-      // pending return com.welrezo.xjloan.R.layout.renew;
+      case "layout/renew_0":
+        return com.welrezo.xjloan.R.layout.renew;
       // pending case "layout/list_item_invite_withdraw_0":
       // pending return com.welrezo.xjloan.R.layout.list_item_invite_withdraw;
       // pending case "layout/repay_frag_0":
@@ -198,16 +198,16 @@ class DataBinderMapper {
       // pending return com.welrezo.xjloan.R.layout.list_item_invite_award;
       // pending case "layout/list_item_home_progress_0":
       // pending return com.welrezo.xjloan.R.layout.list_item_home_progress;
-      // pending case "layout/renew_record_0":
-      // pending return com.welrezo.xjloan.R.layout.renew_record;
-      // pending case "layout/repay_type_act_0":
-      // pending return com.welrezo.xjloan.R.layout.repay_type_act;
+      case "layout/renew_record_0":
+        return com.welrezo.xjloan.R.layout.renew_record;
+      case "layout/repay_type_act_0":
+        return com.welrezo.xjloan.R.layout.repay_type_act;
       // pending case "layout/credit_phone_two_act_0":
       // pending return com.welrezo.xjloan.R.layout.credit_phone_two_act;
       // pending case "layout/msg_center_item_0":
       // pending return com.welrezo.xjloan.R.layout.msg_center_item;
-      // pending case "layout/repay_details_act_0":
-      // pending return com.welrezo.xjloan.R.layout.repay_details_act;
+      case "layout/repay_details_act_0":
+        return com.welrezo.xjloan.R.layout.repay_details_act;
       // pending case "layout/credit_work_act_0":
       // pending return com.welrezo.xjloan.R.layout.credit_work_act;
       // pending case "layout/msg_center_act_0":

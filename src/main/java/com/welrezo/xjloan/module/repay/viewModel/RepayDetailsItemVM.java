@@ -3,13 +3,13 @@ package com.welrezo.xjloan.module.repay.viewModel;
 import com.welrezo.xjloan.R;
 import com.welrezo.xjloan.common.ui.ItemListState;
 
-import unnamed.ListItemBinder;
+import unnamed.ItemBinder;
 
 public class RepayDetailsItemVM extends ItemListState<LoanProgressVM> {
 
     @Override
-    protected void selectView(ListItemBinder itemBinding, int position, LoanProgressVM item) {
+    protected void selectView(ItemBinder itemBinding, int position, LoanProgressVM item) {
         // Every row uses the progress item layout, whatever the position or item.
-        itemBinding.bindLayout(52, R.layout.list_item_home_progress);
+        itemBinding.bind(52, R.layout.list_item_home_progress);
     }
 }
