@@ -121,6 +121,43 @@ public class RepayScreensTest {
     }
 
     @Test
+    public void detailsShowFiguresAndProgressAndCloseWhenRepayTypeFinishes() throws Exception {
+        data.put("repay/details", "{\"amount\":\"1000\",\"repayAmount\":\"1080\",\"repayTime\":\"2024-05-01\",\"list\":["
+                + "{\"createTime\":\"2024-04-01\",\"remark\":\"申请借款\",\"type\":10},"
+                + "{\"createTime\":\"2024-04-02\",\"remark\":\"审核通过\",\"type\":20}]}");
+        RepayDetailsAct act = start(RepayDetailsAct.class, "id", "7", "type", "1");
+        await(() -> texts(act).contains("借款金额：1,000.00元"));
+        assertEquals("/repay/details?borrowId=7&type=1", requests.get(0).getPath());
+        RecyclerView list = find(act.getWindow().getDecorView());
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layOut(list);
+        List<String> texts = texts(act);
+        assertTrue(texts.toString(), texts.contains("应还金额：1,080.00元"));
+        assertTrue(texts.contains("还款日期：2024-05-01"));
+        assertTrue(texts.contains("还款详情"));
+        assertTrue(texts.contains("审核通过"));
+
+        tap(act, "立即还款");
+        ShadowActivity.IntentForResult type = shadowOf(act).getNextStartedActivityForResult();
+        assertEquals(RequestCodes.REQUEST_CODE_FINISH, type.requestCode);
+        assertEquals(RepayTypeAct.class.getName(), type.intent.getComponent().getClassName());
+        assertEquals("7", type.intent.getStringExtra("id"));
+        shadowOf(act).receiveResult(type.intent, Activity.RESULT_CANCELED, null);
+        assertFalse(act.isFinishing());
+        shadowOf(act).receiveResult(type.intent, RequestCodes.RESULT_CODE_FINISH, null);
+        assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void loanDetailsTypeHasItsTitleAndNoRepayButton() throws Exception {
+        data.put("repay/details", "{\"amount\":\"1000\",\"repayAmount\":\"0\",\"repayTime\":\"2024-05-01\",\"list\":[]}");
+        RepayDetailsAct act = start(RepayDetailsAct.class, "id", "7", "type", "2");
+        await(() -> texts(act).contains("借款金额：1,000.00元"));
+        assertTrue(texts(act).contains("借款详情"));
+        assertFalse(texts(act).contains("立即还款"));
+    }
+
+    @Test
     public void repayTypeOpensRenewalWithIdAndTypeAndPaysUnpaid() throws Exception {
         data.put("repay/renewType", "\"20\"");
         data.put("repay/active", "{\"sdkParams\":\"order=1\",\"payOrderNo\":\"P1\"}");
@@ -227,11 +264,15 @@ public class RepayScreensTest {
         assertEquals("/renew/list?borrowId=7", requests.get(0).getPath());
         RecyclerView list = find(act.getWindow().getDecorView());
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        layOut(list);
         List<String> texts = texts(act);
         assertTrue(texts.toString(), texts.contains("2024-04-08 10:00"));
         assertTrue(texts.contains("45元"));
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
     }
 
     static RecyclerView find(View view) {
