@@ -42,8 +42,8 @@ class DataBinderMapper {
         // pending return unnamed.CreditWorkActBinding.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.credit_zmxy_act:
         // pending return unnamed.CreditZmxyActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.gesture_unlock_act:
-        // pending return unnamed.GestureUnlockActBinding.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.gesture_unlock_act:
+        return unnamed.GestureUnlockActBinding.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.home_five_frag:
         // pending return unnamed.HomeFiveFragBinding.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.home_frag:
@@ -138,8 +138,8 @@ class DataBinderMapper {
     // "layout/" prefix, falls through to 0. Case order here has no effect, since each case is a
     // distinct string.
     switch(tag) {
-      // pending case "layout/gesture_unlock_act_0":
-      // pending return com.welrezo.xjloan.R.layout.gesture_unlock_act;
+      case "layout/gesture_unlock_act_0":
+      return com.welrezo.xjloan.R.layout.gesture_unlock_act;
       // pending case "layout/repay_auto_act_0":
       // pending return com.welrezo.xjloan.R.layout.repay_auto_act;
       // pending case "layout/list_item_invite_record_0":
