@@ -1,3 +1,6 @@
+// Stand-in for the erongdu views library's gesture pad: a 3x3 grid of dots. A finger drawn over
+// the dots picks each once; lifting it reports the picked cells, digits 0-8 in drawing order (row
+// by row from the top left), to the listener.
 package com.erongdu.wireless.views;
 
 import android.content.Context;
@@ -8,11 +11,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-/**
- * Stand-in for the erongdu views library's gesture pad: a 3x3 grid of dots. A finger drawn over
- * the dots picks each once; lifting it reports the picked cells, digits 0-8 in drawing order
- * (row by row from the top left), to the listener.
- */
 public class GesturePatternView extends View {
     public interface OnPatternListener {
         void onPatternDetected(String pattern);
