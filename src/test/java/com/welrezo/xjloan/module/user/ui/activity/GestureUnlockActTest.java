@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,7 +15,9 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
+import com.github.mzule.activityrouter.router.Routers;
 import com.welrezo.xjloan.R;
+import com.welrezo.xjloan.common.RouteUrl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +34,11 @@ public class GestureUnlockActTest {
 
     private void start() {
         PrefsManager.getInstance().put("gesture", "0124");
-        act = Robolectric.buildActivity(GestureUnlockAct.class).setup().get();
+        // Opened by its route, as the app would open it.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(Routers.openForResult(host, RouteUrl.build("userInfoManage/gestureUnlock"), 1));
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        act = Robolectric.buildActivity(GestureUnlockAct.class, intent).setup().get();
         root = (ViewGroup) ((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0);
     }
 
