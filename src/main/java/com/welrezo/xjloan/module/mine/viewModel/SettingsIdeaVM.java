@@ -2,8 +2,20 @@ package com.welrezo.xjloan.module.mine.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import android.view.View;
+import android.widget.Toast;
 
+import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.tools.utils.StringUtils;
+import com.welrezo.xjloan.R;
+import com.welrezo.xjloan.network.api.MineService;
+import com.welrezo.xjloan.utils.ViewUtils;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import unnamed.ApiCallback;
+import unnamed.ApiClient2;
 
 public class SettingsIdeaVM extends BaseObservable {
     /**
@@ -50,6 +62,19 @@ public class SettingsIdeaVM extends BaseObservable {
         notifyPropertyChanged(37);
     }
     private boolean enable = false;
+
+    /**
+     * Sends the idea; on success says so and closes the screen.
+     */
+    public void onSubmitClick(final View view) {
+        ApiClient2.create(MineService.class).opinion(idea).enqueue(new ApiCallback<HttpResult<Object>>() {
+            @Override
+            public void onSuccess(Call<HttpResult<Object>> call, Response<HttpResult<Object>> response) {
+                Toast.makeText(view.getContext(), R.string.idea_success, Toast.LENGTH_SHORT).show();
+                ViewUtils.toActivity(view).finish();
+            }
+        });
+    }
 
     private void change(){
         int len = idea.length();
