@@ -26,8 +26,8 @@ class DataBinderMapper {
     // null or 0 for it. Every case label must be a distinct compile-time constant, or the switch
     // does not compile.
     switch(layoutId) {
-        // pending case com.welrezo.xjloan.R.layout.common_list_view_model_view:
-        // pending return unnamed.CommonListViewModelViewBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.common_list_view_model_view:
+        return unnamed.CommonListViewModelViewBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.credit_accumulation_fund_act:
         // pending return unnamed.CreditAccumulationFundActBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.credit_center_two_act:
@@ -50,26 +50,26 @@ class DataBinderMapper {
         // pending return unnamed.HomeFragBinding.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.home_three_frag:
         // pending return unnamed.HomeThreeFragBinding.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.invite_bonus_act:
-        // pending return unnamed.InviteBonusActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.invite_friend_act:
-        // pending return unnamed.InviteFriendActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.invite_bonus_act:
+        return unnamed.InviteBonusActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.invite_friend_act:
+        return unnamed.InviteFriendActBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.item_button:
         // pending return unnamed.ItemButtonBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.item_lendrecord:
-        // pending return unnamed.ItemLendrecordBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.item_lendrecord:
+        return unnamed.ItemLendrecordBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.item_mine:
         // pending return unnamed.ItemMineBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.item_two_credit_center:
         // pending return unnamed.ItemTwoCreditCenterBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.list_item_home_progress:
         // pending return unnamed.ListItemHomeProgressBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.list_item_invite_award:
-        // pending return unnamed.ListItemInviteAwardBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.list_item_invite_record:
-        // pending return unnamed.ListItemInviteRecordBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.list_item_invite_withdraw:
-        // pending return unnamed.ListItemInviteWithdrawBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.list_item_invite_award:
+        return unnamed.ListItemInviteAwardBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.list_item_invite_record:
+        return unnamed.ListItemInviteRecordBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.list_item_invite_withdraw:
+        return unnamed.ListItemInviteWithdrawBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.list_item_repay_record:
         // pending return unnamed.ListItemRepayRecordBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.list_item_work_photo:
@@ -80,16 +80,16 @@ class DataBinderMapper {
         // pending return unnamed.MineCreditWorkPhotoActBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.mine_frag:
         // pending return unnamed.MineFragBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.mine_invite_act:
-        // pending return unnamed.MineInviteActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.mine_settings_act:
-        // pending return unnamed.MineSettingsActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.mine_settings_idea_act:
-        // pending return unnamed.MineSettingsIdeaActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.msg_center_act:
-        // pending return unnamed.MsgCenterActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.msg_center_item:
-        // pending return unnamed.MsgCenterItemBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.mine_invite_act:
+        return unnamed.MineInviteActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.mine_settings_act:
+        return unnamed.MineSettingsActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.mine_settings_idea_act:
+        return unnamed.MineSettingsIdeaActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.msg_center_act:
+        return unnamed.MsgCenterActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.msg_center_item:
+        return unnamed.MsgCenterItemBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.renew:
         // pending return unnamed.RenewBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.renew_record:
@@ -142,8 +142,8 @@ class DataBinderMapper {
       // pending return com.welrezo.xjloan.R.layout.gesture_unlock_act;
       // pending case "layout/repay_auto_act_0":
       // pending return com.welrezo.xjloan.R.layout.repay_auto_act;
-      // pending case "layout/list_item_invite_record_0":
-      // pending return com.welrezo.xjloan.R.layout.list_item_invite_record;
+      case "layout/list_item_invite_record_0":
+      return com.welrezo.xjloan.R.layout.list_item_invite_record;
       // pending case "layout/credit_phone_act_0":
       // pending return com.welrezo.xjloan.R.layout.credit_phone_act;
       // pending case "layout/list_item_repay_record_0":
@@ -160,20 +160,20 @@ class DataBinderMapper {
       // pending return com.welrezo.xjloan.R.layout.home_three_frag;
       // pending case "layout/item_mine_0":
       // pending return com.welrezo.xjloan.R.layout.item_mine;
-      // pending case "layout/mine_settings_act_0":
-      // pending return com.welrezo.xjloan.R.layout.mine_settings_act;
+      case "layout/mine_settings_act_0":
+      return com.welrezo.xjloan.R.layout.mine_settings_act;
       // pending case "layout/mine_credit_work_photo_act_0":
       // pending return com.welrezo.xjloan.R.layout.mine_credit_work_photo_act;
-      // pending case "layout/item_lendrecord_0":
-      // pending return com.welrezo.xjloan.R.layout.item_lendrecord;
-      // pending case "layout/invite_friend_act_0":
-      // pending return com.welrezo.xjloan.R.layout.invite_friend_act;
-      // pending case "layout/common_list_view_model_view_0":
-      // pending return com.welrezo.xjloan.R.layout.common_list_view_model_view;
-      // pending case "layout/mine_invite_act_0":
-      // pending return com.welrezo.xjloan.R.layout.mine_invite_act;
-      // pending case "layout/mine_settings_idea_act_0":
-      // pending return com.welrezo.xjloan.R.layout.mine_settings_idea_act;
+      case "layout/item_lendrecord_0":
+      return com.welrezo.xjloan.R.layout.item_lendrecord;
+      case "layout/invite_friend_act_0":
+      return com.welrezo.xjloan.R.layout.invite_friend_act;
+      case "layout/common_list_view_model_view_0":
+      return com.welrezo.xjloan.R.layout.common_list_view_model_view;
+      case "layout/mine_invite_act_0":
+      return com.welrezo.xjloan.R.layout.mine_invite_act;
+      case "layout/mine_settings_idea_act_0":
+      return com.welrezo.xjloan.R.layout.mine_settings_idea_act;
       // pending case "layout/credit_center_two_act_0":
       // pending return com.welrezo.xjloan.R.layout.credit_center_two_act;
       // pending case "layout/credit_accumulation_fund_act_0":
@@ -188,14 +188,14 @@ class DataBinderMapper {
       // pending return com.welrezo.xjloan.R.layout.item_two_credit_center;
       // pending case "layout/renew_0":
       // pending return com.welrezo.xjloan.R.layout.renew;
-      // pending case "layout/list_item_invite_withdraw_0":
-      // pending return com.welrezo.xjloan.R.layout.list_item_invite_withdraw;
+      case "layout/list_item_invite_withdraw_0":
+      return com.welrezo.xjloan.R.layout.list_item_invite_withdraw;
       // pending case "layout/repay_frag_0":
       // pending return com.welrezo.xjloan.R.layout.repay_frag;
-      // pending case "layout/invite_bonus_act_0":
-      // pending return com.welrezo.xjloan.R.layout.invite_bonus_act;
-      // pending case "layout/list_item_invite_award_0":
-      // pending return com.welrezo.xjloan.R.layout.list_item_invite_award;
+      case "layout/invite_bonus_act_0":
+      return com.welrezo.xjloan.R.layout.invite_bonus_act;
+      case "layout/list_item_invite_award_0":
+      return com.welrezo.xjloan.R.layout.list_item_invite_award;
       // pending case "layout/list_item_home_progress_0":
       // pending return com.welrezo.xjloan.R.layout.list_item_home_progress;
       // pending case "layout/renew_record_0":
@@ -204,14 +204,14 @@ class DataBinderMapper {
       // pending return com.welrezo.xjloan.R.layout.repay_type_act;
       // pending case "layout/credit_phone_two_act_0":
       // pending return com.welrezo.xjloan.R.layout.credit_phone_two_act;
-      // pending case "layout/msg_center_item_0":
-      // pending return com.welrezo.xjloan.R.layout.msg_center_item;
+      case "layout/msg_center_item_0":
+      return com.welrezo.xjloan.R.layout.msg_center_item;
       // pending case "layout/repay_details_act_0":
       // pending return com.welrezo.xjloan.R.layout.repay_details_act;
       // pending case "layout/credit_work_act_0":
       // pending return com.welrezo.xjloan.R.layout.credit_work_act;
-      // pending case "layout/msg_center_act_0":
-      // pending return com.welrezo.xjloan.R.layout.msg_center_act;
+      case "layout/msg_center_act_0":
+      return com.welrezo.xjloan.R.layout.msg_center_act;
       // pending case "layout/mine_frag_0":
       // pending return com.welrezo.xjloan.R.layout.mine_frag;
       // pending case "layout/credit_zmxy_act_0":

@@ -7,7 +7,7 @@ import com.welrezo.xjloan.R;
 import com.welrezo.xjloan.common.ui.BaseActivity;
 
 import unnamed.CommonListViewModelViewBinder;
-import unnamed.InviteAwardVM;
+import com.welrezo.xjloan.module.mine.viewModel.InviteAwardVM;
 import unnamed.Route;
 
 /**

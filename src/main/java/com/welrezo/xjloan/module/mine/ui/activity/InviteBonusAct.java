@@ -12,7 +12,7 @@ import com.welrezo.xjloan.common.RouteUrl;
 import com.welrezo.xjloan.common.ui.BaseActivity;
 
 import unnamed.InviteBonusActBinder;
-import unnamed.InviteBonusVM;
+import com.welrezo.xjloan.module.mine.viewModel.InviteBonusVM;
 import unnamed.Route;
 
 /**

@@ -7,7 +7,7 @@ import com.welrezo.xjloan.R;
 import com.welrezo.xjloan.common.ui.BaseActivity;
 
 import unnamed.CommonListViewModelViewBinder;
-import unnamed.InviteBonusRecordVM;
+import com.welrezo.xjloan.module.mine.viewModel.InviteWithdrawVM;
 import unnamed.Route;
 
 /**
@@ -21,7 +21,7 @@ public class InviteBonusRecordAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CommonListViewModelViewBinder mBinding = DataBindingUtil.setContentView(InviteBonusRecordAct.this, R.layout.common_list_view_model_view);
-        mBinding.setViewModel(new InviteBonusRecordVM());
+        mBinding.setViewModel(new InviteWithdrawVM());
         mBinding.titleBar.setTitle(getString(R.string.agent_withdraw_title));
         mBinding.tipsText1.setText(getString(R.string.agent_withdraw_tips_1));
         mBinding.tipsText2.setText(getString(R.string.agent_withdraw_tips_2));

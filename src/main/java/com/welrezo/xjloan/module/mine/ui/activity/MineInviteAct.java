@@ -11,7 +11,7 @@ import com.welrezo.xjloan.R;
 import com.welrezo.xjloan.common.ui.BaseActivity;
 
 import unnamed.MineInviteActBinder;
-import unnamed.MineInviteVM;
+import com.welrezo.xjloan.module.mine.viewModel.MineInviteVM;
 import unnamed.Route;
 
 @Route(path = "mine/Invite?rate=%1$s", param = "rate")

@@ -8,7 +8,7 @@ import com.welrezo.xjloan.common.ui.BaseActivity;
 
 import unnamed.MineSettingsIdeaActBinder;
 import unnamed.Route;
-import unnamed.SettingsIdeaVM;
+import com.welrezo.xjloan.module.mine.viewModel.SettingsIdeaVM;
 
 @Route(path = "mine/settings/idea")
 public class SettingsIdeaAct extends BaseActivity {
