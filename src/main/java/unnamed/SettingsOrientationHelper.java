@@ -39,7 +39,7 @@ public class SettingsOrientationHelper extends BaseObservable {
      * Forgets the stored token and the logged-in flag.
      */
     public void onLogoutClick(View view) {
-        PrefsManager.getInstance().remove(OauthTokenMo.class);
+        PrefsManager.getInstance().remove(OauthTokenMo.class.getName());
         PrefsManager.getInstance().remove("isLand");
         setVisiable(false);
     }
