@@ -92,6 +92,7 @@ public class MineScreensTest {
     }
 
     private List<String> texts(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
         View root = activity.findViewById(android.R.id.content);
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 1600);
@@ -133,7 +134,9 @@ public class MineScreensTest {
         Activity activity = open(null, "mine/InviteAward");
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("服务繁忙", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of("邀请奖励", "好友", "奖励"), texts(activity));
+        assertTrue(texts(activity).containsAll(List.of("邀请奖励", "好友", "奖励")));
+        ViewGroup content = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(0, ((ViewGroup) content.getChildAt(2)).getChildCount());
     }
 
     @Test
@@ -144,7 +147,7 @@ public class MineScreensTest {
         assertTrue(texts(activity).contains("2024-05-01"));
 
         reply(list("{\"id\":\"9\",\"phone\":\"137****0009\",\"createTime\":\"2024-06-02\"}"));
-        viewWithText(activity, "139****0007").performClick();
+        ((View) viewWithText(activity, "139****0007").getParent()).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(InviteRecordSecondAct.class.getName(), intent.getComponent().getClassName());
         assertEquals("7", intent.getStringExtra("id"));
