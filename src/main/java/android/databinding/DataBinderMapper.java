@@ -62,8 +62,8 @@ class DataBinderMapper {
         // pending return unnamed.ItemMineBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.item_two_credit_center:
         // pending return unnamed.ItemTwoCreditCenterBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.list_item_home_progress:
-        // pending return unnamed.ListItemHomeProgressBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.list_item_home_progress:
+        return unnamed.ListItemHomeProgressBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.list_item_invite_award:
         // pending return unnamed.ListItemInviteAwardBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.list_item_invite_record:
@@ -196,8 +196,8 @@ class DataBinderMapper {
       // pending return com.welrezo.xjloan.R.layout.invite_bonus_act;
       // pending case "layout/list_item_invite_award_0":
       // pending return com.welrezo.xjloan.R.layout.list_item_invite_award;
-      // pending case "layout/list_item_home_progress_0":
-      // pending return com.welrezo.xjloan.R.layout.list_item_home_progress;
+      case "layout/list_item_home_progress_0":
+      return com.welrezo.xjloan.R.layout.list_item_home_progress;
       // pending case "layout/renew_record_0":
       // pending return com.welrezo.xjloan.R.layout.renew_record;
       // pending case "layout/repay_type_act_0":
