@@ -7,14 +7,12 @@ import com.erongdu.wireless.network.entity.HttpResult;
 import com.github.mzule.activityrouter.router.Routers;
 import com.welrezo.xjloan.common.RequestCodes;
 import com.welrezo.xjloan.common.RouteUrl;
-import com.welrezo.xjloan.module.home.dataModel.receive.LoanProgressRec;
 import com.welrezo.xjloan.module.repay.dataModel.rec.RepayDetailsRec;
 import com.welrezo.xjloan.module.repay.viewModel.LoanProgressVM;
 import com.welrezo.xjloan.module.repay.viewModel.RepayDetailsItemVM;
 import com.welrezo.xjloan.network.api.RepayService;
 import com.welrezo.xjloan.utils.ViewUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -48,22 +46,15 @@ public class RepayDetailsPresenter {
     /**
      * The first step is marked first and the last one end, as on the home tab.
      */
-    private void showProgress(List<LoanProgressRec> recs) {
-        List<LoanProgressVM> results = new ArrayList<>();
-        for (int i = 0; recs != null && i < recs.size(); i++) {
-            LoanProgressRec item = recs.get(i);
-            LoanProgressVM vm = new LoanProgressVM();
-            vm.setLoanTime(item.getCreateTime());
-            vm.setRemark(item.getRemark());
-            vm.setRepayTime(item.getRepayTime());
-            vm.setType(item.getType());
-            vm.setState(item.getState());
-            vm.setFirst(i == 0);
-            vm.setEnd(i == recs.size() - 1);
-            results.add(vm);
+    private void showProgress(List<LoanProgressVM> steps) {
+        for (int i = 0; steps != null && i < steps.size(); i++) {
+            steps.get(i).setFirst(i == 0);
+            steps.get(i).setEnd(i == steps.size() - 1);
         }
         viewModel.items.clear();
-        viewModel.items.addAll(results);
+        if (steps != null) {
+            viewModel.items.addAll(steps);
+        }
     }
 
     // 立即还款：还款方式页面还款完成后两个页面一起关闭

@@ -1,6 +1,6 @@
 package com.welrezo.xjloan.module.repay.dataModel.rec;
 
-import com.welrezo.xjloan.module.home.dataModel.receive.LoanProgressRec;
+import com.welrezo.xjloan.module.repay.viewModel.LoanProgressVM;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ public class RepayDetailsRec {
     private String repayAmount;
     // 还款日期
     private String repayTime;
-    // 借款进度
-    private List<LoanProgressRec> list;
+    // 借款进度，各步字段与 LoanProgressVM 同名
+    private List<LoanProgressVM> list;
 
     public String getAmount() {
         return amount;
@@ -29,7 +29,7 @@ public class RepayDetailsRec {
         return repayTime;
     }
 
-    public List<LoanProgressRec> getList() {
+    public List<LoanProgressVM> getList() {
         return list;
     }
 }

@@ -123,8 +123,8 @@ public class RepayScreensTest {
     @Test
     public void detailsShowFiguresAndProgressAndCloseWhenRepayTypeFinishes() throws Exception {
         data.put("repay/details", "{\"amount\":\"1000\",\"repayAmount\":\"1080\",\"repayTime\":\"2024-05-01\",\"list\":["
-                + "{\"createTime\":\"2024-04-01\",\"remark\":\"申请借款\",\"type\":10},"
-                + "{\"createTime\":\"2024-04-02\",\"remark\":\"审核通过\",\"type\":20}]}");
+                + "{\"loanTime\":\"2024-04-01\",\"remark\":\"申请借款\",\"type\":10},"
+                + "{\"loanTime\":\"2024-04-02\",\"remark\":\"审核通过\",\"type\":20}]}");
         RepayDetailsAct act = start(RepayDetailsAct.class, "id", "7", "type", "1");
         await(() -> texts(act).contains("借款金额：1,000.00元"));
         assertEquals("/repay/details?borrowId=7&type=1", requests.get(0).getPath());
