@@ -28,20 +28,20 @@ class DataBinderMapper {
     switch(layoutId) {
         // pending case com.welrezo.xjloan.R.layout.common_list_view_model_view:
         // pending return unnamed.CommonListViewModelViewBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.credit_accumulation_fund_act:
-        // pending return unnamed.CreditAccumulationFundActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.credit_center_two_act:
-        // pending return unnamed.CreditCenterTwoActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.credit_more_act:
-        // pending return unnamed.CreditMoreActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.credit_phone_act:
-        // pending return unnamed.CreditPhoneActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.credit_phone_two_act:
-        // pending return unnamed.CreditPhoneTwoActBinding.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.credit_work_act:
-        // pending return unnamed.CreditWorkActBinding.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.credit_zmxy_act:
-        // pending return unnamed.CreditZmxyActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.credit_accumulation_fund_act:
+        return unnamed.CreditAccumulationFundActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.credit_center_two_act:
+        return unnamed.CreditCenterTwoActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.credit_more_act:
+        return unnamed.CreditMoreActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.credit_phone_act:
+        return unnamed.CreditPhoneActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.credit_phone_two_act:
+        return unnamed.CreditPhoneTwoActBinding.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.credit_work_act:
+        return unnamed.CreditWorkActBinding.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.credit_zmxy_act:
+        return unnamed.CreditZmxyActBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.gesture_unlock_act:
         // pending return unnamed.GestureUnlockActBinding.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.home_five_frag:
@@ -60,8 +60,8 @@ class DataBinderMapper {
         // pending return unnamed.ItemLendrecordBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.item_mine:
         // pending return unnamed.ItemMineBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.item_two_credit_center:
-        // pending return unnamed.ItemTwoCreditCenterBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.item_two_credit_center:
+        return unnamed.ItemTwoCreditCenterBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.list_item_home_progress:
         // pending return unnamed.ListItemHomeProgressBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.list_item_invite_award:
@@ -72,12 +72,12 @@ class DataBinderMapper {
         // pending return unnamed.ListItemInviteWithdrawBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.list_item_repay_record:
         // pending return unnamed.ListItemRepayRecordBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.list_item_work_photo:
-        // pending return unnamed.ListItemWorkPhotoBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.list_item_work_photo:
+        return unnamed.ListItemWorkPhotoBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.main_act:
         // pending return unnamed.MainActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.mine_credit_work_photo_act:
-        // pending return unnamed.MineCreditWorkPhotoActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.mine_credit_work_photo_act:
+        return unnamed.MineCreditWorkPhotoActBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.mine_frag:
         // pending return unnamed.MineFragBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.mine_invite_act:
@@ -144,14 +144,14 @@ class DataBinderMapper {
       // pending return com.welrezo.xjloan.R.layout.repay_auto_act;
       // pending case "layout/list_item_invite_record_0":
       // pending return com.welrezo.xjloan.R.layout.list_item_invite_record;
-      // pending case "layout/credit_phone_act_0":
-      // pending return com.welrezo.xjloan.R.layout.credit_phone_act;
+      case "layout/credit_phone_act_0":
+      return com.welrezo.xjloan.R.layout.credit_phone_act;
       // pending case "layout/list_item_repay_record_0":
       // pending return com.welrezo.xjloan.R.layout.list_item_repay_record;
-      // pending case "layout/credit_more_act_0":
-      // pending return com.welrezo.xjloan.R.layout.credit_more_act;
-      // pending case "layout/list_item_work_photo_0":
-      // pending return com.welrezo.xjloan.R.layout.list_item_work_photo;
+      case "layout/credit_more_act_0":
+      return com.welrezo.xjloan.R.layout.credit_more_act;
+      case "layout/list_item_work_photo_0":
+      return com.welrezo.xjloan.R.layout.list_item_work_photo;
       // pending case "layout/item_button_0":
       // pending return com.welrezo.xjloan.R.layout.item_button;
       // pending case "layout/home_frag_0":
@@ -162,8 +162,8 @@ class DataBinderMapper {
       // pending return com.welrezo.xjloan.R.layout.item_mine;
       // pending case "layout/mine_settings_act_0":
       // pending return com.welrezo.xjloan.R.layout.mine_settings_act;
-      // pending case "layout/mine_credit_work_photo_act_0":
-      // pending return com.welrezo.xjloan.R.layout.mine_credit_work_photo_act;
+      case "layout/mine_credit_work_photo_act_0":
+      return com.welrezo.xjloan.R.layout.mine_credit_work_photo_act;
       // pending case "layout/item_lendrecord_0":
       // pending return com.welrezo.xjloan.R.layout.item_lendrecord;
       // pending case "layout/invite_friend_act_0":
@@ -174,18 +174,18 @@ class DataBinderMapper {
       // pending return com.welrezo.xjloan.R.layout.mine_invite_act;
       // pending case "layout/mine_settings_idea_act_0":
       // pending return com.welrezo.xjloan.R.layout.mine_settings_idea_act;
-      // pending case "layout/credit_center_two_act_0":
-      // pending return com.welrezo.xjloan.R.layout.credit_center_two_act;
-      // pending case "layout/credit_accumulation_fund_act_0":
-      // pending return com.welrezo.xjloan.R.layout.credit_accumulation_fund_act;
+      case "layout/credit_center_two_act_0":
+      return com.welrezo.xjloan.R.layout.credit_center_two_act;
+      case "layout/credit_accumulation_fund_act_0":
+      return com.welrezo.xjloan.R.layout.credit_accumulation_fund_act;
       // pending case "layout/main_act_0":
       // pending return com.welrezo.xjloan.R.layout.main_act;
       // pending case "layout/repay_account_act_0":
       // pending return com.welrezo.xjloan.R.layout.repay_account_act;
       // pending case "layout/renew_record_item_0":
       // pending return com.welrezo.xjloan.R.layout.renew_record_item;
-      // pending case "layout/item_two_credit_center_0":
-      // pending return com.welrezo.xjloan.R.layout.item_two_credit_center;
+      case "layout/item_two_credit_center_0":
+      return com.welrezo.xjloan.R.layout.item_two_credit_center;
       // pending case "layout/renew_0":
       // pending return com.welrezo.xjloan.R.layout.renew;
       // pending case "layout/list_item_invite_withdraw_0":
@@ -202,20 +202,20 @@ class DataBinderMapper {
       // pending return com.welrezo.xjloan.R.layout.renew_record;
       // pending case "layout/repay_type_act_0":
       // pending return com.welrezo.xjloan.R.layout.repay_type_act;
-      // pending case "layout/credit_phone_two_act_0":
-      // pending return com.welrezo.xjloan.R.layout.credit_phone_two_act;
+      case "layout/credit_phone_two_act_0":
+      return com.welrezo.xjloan.R.layout.credit_phone_two_act;
       // pending case "layout/msg_center_item_0":
       // pending return com.welrezo.xjloan.R.layout.msg_center_item;
       // pending case "layout/repay_details_act_0":
       // pending return com.welrezo.xjloan.R.layout.repay_details_act;
-      // pending case "layout/credit_work_act_0":
-      // pending return com.welrezo.xjloan.R.layout.credit_work_act;
+      case "layout/credit_work_act_0":
+      return com.welrezo.xjloan.R.layout.credit_work_act;
       // pending case "layout/msg_center_act_0":
       // pending return com.welrezo.xjloan.R.layout.msg_center_act;
       // pending case "layout/mine_frag_0":
       // pending return com.welrezo.xjloan.R.layout.mine_frag;
-      // pending case "layout/credit_zmxy_act_0":
-      // pending return com.welrezo.xjloan.R.layout.credit_zmxy_act;
+      case "layout/credit_zmxy_act_0":
+      return com.welrezo.xjloan.R.layout.credit_zmxy_act;
       // pending case "layout/home_five_frag_0":
       // pending return com.welrezo.xjloan.R.layout.home_five_frag;
     }
