@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -192,9 +194,10 @@ public class CreditScreensTest {
     }
 
     @Test
-    public void deletingAWorkPhotoSavesTheOthers() throws Exception {
+    public void workPhotosDeletedOrUploadedSaveTheList() throws Exception {
         reply("credit/workPhoto", "{\"list\":[\"http://img/1.jpg\",\"http://img/2.jpg\"]}");
         reply("credit/workPhoto/save", "{}");
+        reply("credit/workPhoto/upload", "\"http://img/3.jpg\"");
         Activity act = open("mine/creditWorkPhoto");
         final RecyclerView list = child(act, 1);
         await(() -> list.getChildCount() == 3);
@@ -203,9 +206,20 @@ public class CreditScreensTest {
         assertEquals(View.GONE, blank.getChildAt(3).getVisibility());
 
         ((ViewGroup) list.getChildAt(0)).getChildAt(3).performClick();
-        await(() -> list.getChildCount() == 2);
         await(() -> sent("credit/workPhoto/save") != null);
+        assertEquals(2, list.getChildCount());
         assertEquals("urls=http://img/2.jpg", sent("credit/workPhoto/save"));
+
+        ((ViewGroup) list.getChildAt(1)).getChildAt(1).performClick();
+        Intent pick = shadowOf(act).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri photo = Uri.parse("content://photos/9");
+        shadowOf(act.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(act).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        await(() -> list.getChildCount() == 3);
+        assertTrue(sent("credit/workPhoto/upload").contains("filename=\"work.jpg\""));
+        await(() -> sent("credit/workPhoto/save").endsWith("3.jpg"));
+        assertEquals("urls=http://img/2.jpg,http://img/3.jpg", sent("credit/workPhoto/save"));
     }
 
     @Test
