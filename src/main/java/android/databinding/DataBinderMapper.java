@@ -54,12 +54,12 @@ class DataBinderMapper {
         // pending return unnamed.InviteBonusActBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.invite_friend_act:
         // pending return unnamed.InviteFriendActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.item_button:
-        // pending return unnamed.ItemButtonBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.item_button:
+        return unnamed.ItemButtonBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.item_lendrecord:
         // pending return unnamed.ItemLendrecordBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.item_mine:
-        // pending return unnamed.ItemMineBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.item_mine:
+        return unnamed.ItemMineBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.item_two_credit_center:
         // pending return unnamed.ItemTwoCreditCenterBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.list_item_home_progress:
@@ -70,12 +70,12 @@ class DataBinderMapper {
         // pending return unnamed.ListItemInviteRecordBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.list_item_invite_withdraw:
         // pending return unnamed.ListItemInviteWithdrawBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.list_item_repay_record:
-        // pending return unnamed.ListItemRepayRecordBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.list_item_repay_record:
+        return unnamed.ListItemRepayRecordBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.list_item_work_photo:
         // pending return unnamed.ListItemWorkPhotoBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.main_act:
-        // pending return unnamed.MainActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.main_act:
+        return unnamed.MainActBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.mine_credit_work_photo_act:
         // pending return unnamed.MineCreditWorkPhotoActBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.mine_frag:
@@ -102,8 +102,8 @@ class DataBinderMapper {
         // pending return unnamed.RepayAutoActBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.repay_details_act:
         // pending return unnamed.RepayDetailsActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.repay_frag:
-        // pending return unnamed.RepayFragBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.repay_frag:
+        return unnamed.RepayFragBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.repay_type_act:
         // pending return unnamed.RepayTypeActBinder.bind(view, bindingComponent);
       }
@@ -146,20 +146,20 @@ class DataBinderMapper {
       // pending return com.welrezo.xjloan.R.layout.list_item_invite_record;
       // pending case "layout/credit_phone_act_0":
       // pending return com.welrezo.xjloan.R.layout.credit_phone_act;
-      // pending case "layout/list_item_repay_record_0":
-      // pending return com.welrezo.xjloan.R.layout.list_item_repay_record;
+      case "layout/list_item_repay_record_0":
+      return com.welrezo.xjloan.R.layout.list_item_repay_record;
       // pending case "layout/credit_more_act_0":
       // pending return com.welrezo.xjloan.R.layout.credit_more_act;
       // pending case "layout/list_item_work_photo_0":
       // pending return com.welrezo.xjloan.R.layout.list_item_work_photo;
-      // pending case "layout/item_button_0":
-      // pending return com.welrezo.xjloan.R.layout.item_button;
+      case "layout/item_button_0":
+      return com.welrezo.xjloan.R.layout.item_button;
       // pending case "layout/home_frag_0":
       // pending return com.welrezo.xjloan.R.layout.home_frag;
       // pending case "layout/home_three_frag_0":
       // pending return com.welrezo.xjloan.R.layout.home_three_frag;
-      // pending case "layout/item_mine_0":
-      // pending return com.welrezo.xjloan.R.layout.item_mine;
+      case "layout/item_mine_0":
+      return com.welrezo.xjloan.R.layout.item_mine;
       // pending case "layout/mine_settings_act_0":
       // pending return com.welrezo.xjloan.R.layout.mine_settings_act;
       // pending case "layout/mine_credit_work_photo_act_0":
@@ -178,8 +178,8 @@ class DataBinderMapper {
       // pending return com.welrezo.xjloan.R.layout.credit_center_two_act;
       // pending case "layout/credit_accumulation_fund_act_0":
       // pending return com.welrezo.xjloan.R.layout.credit_accumulation_fund_act;
-      // pending case "layout/main_act_0":
-      // pending return com.welrezo.xjloan.R.layout.main_act;
+      case "layout/main_act_0":
+      return com.welrezo.xjloan.R.layout.main_act;
       // pending case "layout/repay_account_act_0":
       // pending return com.welrezo.xjloan.R.layout.repay_account_act;
       // pending case "layout/renew_record_item_0":
@@ -190,8 +190,8 @@ class DataBinderMapper {
       // pending return com.welrezo.xjloan.R.layout.renew;
       // pending case "layout/list_item_invite_withdraw_0":
       // pending return com.welrezo.xjloan.R.layout.list_item_invite_withdraw;
-      // pending case "layout/repay_frag_0":
-      // pending return com.welrezo.xjloan.R.layout.repay_frag;
+      case "layout/repay_frag_0":
+      return com.welrezo.xjloan.R.layout.repay_frag;
       // pending case "layout/invite_bonus_act_0":
       // pending return com.welrezo.xjloan.R.layout.invite_bonus_act;
       // pending case "layout/list_item_invite_award_0":

@@ -1,0 +1,141 @@
+// Stand-in for the bottom navigation bar library (obfuscated names as MainAct calls them): a row of
+// tabs, each an icon over a title, that reports selected / unselected / reselected positions.
+package com.ashokvarma.bottomnavigation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BottomNavigationBar extends LinearLayout {
+
+    /** Tab events: a selected, b unselected, c reselected. */
+    public interface d {
+        void a(int position);
+
+        void b(int position);
+
+        void c(int position);
+    }
+
+    private final List<c> items = new ArrayList<>();
+    private d listener;
+    private int activeColor;
+    private int inactiveColor;
+    private int firstSelected;
+    private int selected = -1;
+
+    public BottomNavigationBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+    }
+
+    /** Mode: the stand-in always lays the tabs out evenly. */
+    public BottomNavigationBar a(int mode) {
+        return this;
+    }
+
+    /** Background style: the bar colour comes from c(int). */
+    public BottomNavigationBar b(int style) {
+        return this;
+    }
+
+    public BottomNavigationBar c(int colorRes) {
+        setBackgroundColor(getResources().getColor(colorRes));
+        return this;
+    }
+
+    public BottomNavigationBar d(int colorRes) {
+        inactiveColor = getResources().getColor(colorRes);
+        return this;
+    }
+
+    public BottomNavigationBar e(int colorRes) {
+        activeColor = getResources().getColor(colorRes);
+        return this;
+    }
+
+    public BottomNavigationBar a(c item) {
+        items.add(item);
+        return this;
+    }
+
+    public BottomNavigationBar a(d listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public BottomNavigationBar f(int position) {
+        firstSelected = position;
+        return this;
+    }
+
+    /** Builds the tabs and marks the first selected one, without telling the listener. */
+    public void a() {
+        removeAllViews();
+        for (int i = 0; i < items.size(); i++) {
+            final int position = i;
+            c item = items.get(i);
+            LinearLayout tab = new LinearLayout(getContext());
+            tab.setOrientation(VERTICAL);
+            tab.setGravity(Gravity.CENTER);
+            tab.setPadding(0, 8, 0, 8);
+            ImageView icon = new ImageView(getContext());
+            tab.addView(icon, new LayoutParams(64, 64));
+            TextView title = new TextView(getContext());
+            title.setText(item.title);
+            tab.addView(title);
+            tab.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    h(position);
+                }
+            });
+            addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
+        selected = items.isEmpty() ? -1 : firstSelected;
+        refresh();
+    }
+
+    /** Selects a tab: the old one is reported unselected, then the new one selected. */
+    public void h(int position) {
+        if (position < 0 || position >= items.size()) {
+            return;
+        }
+        int old = selected;
+        selected = position;
+        refresh();
+        if (listener == null) {
+            return;
+        }
+        if (old == position) {
+            listener.c(position);
+        } else {
+            if (old != -1) {
+                listener.b(old);
+            }
+            listener.a(position);
+        }
+    }
+
+    private void refresh() {
+        for (int i = 0; i < getChildCount(); i++) {
+            c item = items.get(i);
+            boolean on = i == selected;
+            LinearLayout tab = (LinearLayout) getChildAt(i);
+            ((ImageView) tab.getChildAt(0)).setImageDrawable(on || item.inactiveIcon == null ? item.activeIcon : item.inactiveIcon);
+            ((TextView) tab.getChildAt(1)).setTextColor(on ? activeColor : inactiveColor);
+            if (on && item.colorRes != 0) {
+                tab.setBackgroundColor(getResources().getColor(item.colorRes));
+            } else {
+                tab.setBackground(null);
+            }
+        }
+    }
+}
