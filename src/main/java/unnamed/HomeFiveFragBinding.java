@@ -170,7 +170,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
         if ((0x7FFFL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0x4401L) != 0x0L) {
                 if (viewControl != null) {
-                    buttonTextField = viewControl.buttonText;
+                    buttonTextField = viewControl.actionText;
                 }
                 // Registering a null field still drops the watcher on the previous one, so a
                 // replaced view control can no longer trigger rebinds.
@@ -202,7 +202,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x4402L) != 0x0L) {
                 ObservableField<Integer> balanceField;
                 if (viewControl != null) {
-                    balanceField = viewControl.balanceVisibility;
+                    balanceField = viewControl.contentVisible;
                 } else {
                     balanceField = null;
                 }
@@ -214,7 +214,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x441CL) != 0x0L) {
                 ObservableField<ItemListState> listStateField;
                 if (viewControl != null) {
-                    listStateField = viewControl.listState;
+                    listStateField = viewControl.progressVm;
                 } else {
                     listStateField = null;
                 }
@@ -259,7 +259,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x4420L) != 0x0L) {
                 ObservableField<Integer> emptyField;
                 if (viewControl != null) {
-                    emptyField = viewControl.emptyVisibility;
+                    emptyField = viewControl.emptyVisible;
                 } else {
                     emptyField = null;
                 }
@@ -336,7 +336,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x4500L) != 0x0L) {
                 ObservableField<Integer> amountVisibilityField;
                 if (viewControl != null) {
-                    amountVisibilityField = viewControl.amountVisibility;
+                    amountVisibilityField = viewControl.choiceVisible;
                 } else {
                     amountVisibilityField = null;
                 }
@@ -352,7 +352,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x4600L) != 0x0L) {
                 ObservableField<LoadState> loadStateField;
                 if (viewControl != null) {
-                    loadStateField = viewControl.loadState;
+                    loadStateField = viewControl.loadListener;
                 } else {
                     loadStateField = null;
                 }
@@ -424,7 +424,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
             RecyclerBindingAdapters.setAdapter(this.itemList, RecyclerBindingAdapters.itemBinding(itemView), items, null, null);
         }
         if ((dirtyFlags & 0x4401L) != 0x0L) {
-            // confirmButton takes its text from buttonText in slot 0, but its visibility from the
+            // confirmButton takes its text from actionText in slot 0, but its visibility from the
             // vm repay flag.
             TextViewBindingAdapter.setText(this.confirmButton, buttonText);
         }

@@ -44,8 +44,8 @@ class DataBinderMapper {
         // pending return unnamed.CreditZmxyActBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.gesture_unlock_act:
         // pending return unnamed.GestureUnlockActBinding.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.home_five_frag:
-        // pending return unnamed.HomeFiveFragBinding.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.home_five_frag:
+        return unnamed.HomeFiveFragBinding.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.home_frag:
         // pending return unnamed.HomeFragBinding.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.home_three_frag:
@@ -78,8 +78,8 @@ class DataBinderMapper {
         return unnamed.MainActBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.mine_credit_work_photo_act:
         // pending return unnamed.MineCreditWorkPhotoActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.mine_frag:
-        // pending return unnamed.MineFragBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.mine_frag:
+        return unnamed.MineFragBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.mine_invite_act:
         // pending return unnamed.MineInviteActBinder.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.mine_settings_act:
@@ -212,12 +212,12 @@ class DataBinderMapper {
       // pending return com.welrezo.xjloan.R.layout.credit_work_act;
       // pending case "layout/msg_center_act_0":
       // pending return com.welrezo.xjloan.R.layout.msg_center_act;
-      // pending case "layout/mine_frag_0":
-      // pending return com.welrezo.xjloan.R.layout.mine_frag;
+      case "layout/mine_frag_0":
+      return com.welrezo.xjloan.R.layout.mine_frag;
       // pending case "layout/credit_zmxy_act_0":
       // pending return com.welrezo.xjloan.R.layout.credit_zmxy_act;
-      // pending case "layout/home_five_frag_0":
-      // pending return com.welrezo.xjloan.R.layout.home_five_frag;
+      case "layout/home_five_frag_0":
+      return com.welrezo.xjloan.R.layout.home_five_frag;
     }
     return 0;
   }

@@ -386,14 +386,14 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
                             || !Arrays.equals(creditList.toArray(), rec.getCreditList().toArray())) {
                         days.set(rec.getMaxDays() + "天");
                         amount.set(NumberUtils.toInt(rec.getMinCredit())+"");
-                        maxAmount.set(rec.getMinCredit());
+                        maxAmount.set(rec.getMaxCredit());
                         minCredit = rec.getMinCredit();
                         selectedTerm=rec.getMinDays();
                         dayList = rec.getDayList();
                         creditList = rec.getCreditList();
                         binding.rulerView.setList(creditList);
                         addDayButtons(dayList);
-                        if (dayList.size() > 1)
+                        if (dayList.size() <= 1)
                             multiDay.set(false);
                         else
                             multiDay.set(true);
@@ -463,7 +463,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
             linear.addView(buttons.get(i).getRoot());
         }
 
-        binding.rootLayout.addView(linear);
+        binding.dayButton.addView(linear);
     }
 
     public void selectDays(String days) {

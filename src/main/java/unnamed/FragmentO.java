@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * A tab fragment MainAct keeps a field for.
+ */
+public class FragmentO extends Fragment {
+}

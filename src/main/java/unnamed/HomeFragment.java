@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welrezo.xjloan.module.home.viewControl.HomeViewControl2;
+
+/**
+ * The home tab: home_five_frag bound to a HomeViewControl2, which loads its data once bound.
+ */
+public class HomeFragment extends Fragment {
+
+    public static HomeFragment newInstance() {
+        return new HomeFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        HomeFiveFragBinding binding = HomeFiveFragBinding.inflate(inflater, container, false);
+        binding.setViewControl(new HomeViewControl2(binding, 0));
+        return binding.getRoot();
+    }
+}
