@@ -90,6 +90,7 @@ public class BottomNavigationBar extends LinearLayout {
             tab.addView(icon, new LayoutParams(64, 64));
             TextView title = new TextView(getContext());
             title.setText(item.title);
+            title.setGravity(Gravity.CENTER);
             tab.addView(title);
             tab.setOnClickListener(new OnClickListener() {
                 @Override

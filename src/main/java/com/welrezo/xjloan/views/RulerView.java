@@ -26,7 +26,6 @@ public class RulerView extends View {
     public RulerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(24);
         paint.setStrokeWidth(3);
     }
 
@@ -69,14 +68,15 @@ public class RulerView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float base = getHeight() * 0.6f;
+        float base = getHeight() / 2f;
+        paint.setTextSize(getHeight() / 4f);
         paint.setColor(getResources().getColor(R.color.text_grey));
         canvas.drawLine(markX(0), base, markX(list.size() - 1), base, paint);
         for (int i = 0; i < list.size(); i++) {
             paint.setColor(getResources().getColor(i == selected ? R.color.app_color_principal : R.color.text_grey));
             float x = markX(i);
-            canvas.drawLine(x, base, x, base - (i == selected ? 30 : 15), paint);
-            canvas.drawText(list.get(i), x, base + 30, paint);
+            canvas.drawLine(x, base, x, base - getHeight() / (i == selected ? 3f : 6f), paint);
+            canvas.drawText(list.get(i), x, base + getHeight() / 3f, paint);
         }
     }
 }
