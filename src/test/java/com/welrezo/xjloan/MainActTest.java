@@ -68,6 +68,10 @@ public class MainActTest {
     public static class RepayDetailsStub extends Activity {
     }
 
+    @Route(path = "appCommon/webView", params = {"title", "url", "postData"})
+    public static class WebViewAct extends Activity {
+    }
+
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private StandInServer server;
@@ -77,7 +81,7 @@ public class MainActTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        for (Class<?> type : new Class<?>[]{LoanDetailsAct.class, LoginAct.class, RepayDetailsStub.class}) {
+        for (Class<?> type : new Class<?>[]{LoanDetailsAct.class, LoginAct.class, RepayDetailsStub.class, WebViewAct.class}) {
             shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName(app, type));
         }
     }
@@ -110,6 +114,7 @@ public class MainActTest {
         if (type >= 0) intent.putExtra("type", type);
         controller = Robolectric.buildActivity(MainAct.class, intent).setup();
         act = controller.get();
+        shadowOf(app).clearNextStartedActivities(); // the permission request
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -241,6 +246,42 @@ public class MainActTest {
         Intent details = shadowOf(act).getNextStartedActivity();
         assertEquals("101", details.getStringExtra("id"));
         assertEquals("10", details.getStringExtra("type"));
+    }
+
+    @Test
+    public void refusedUserIsDivertedOnlyWhenServerSaysSo() throws Exception {
+        serve("{\"code\":200,\"data\":{\"refuse\":true,\"creditList\":[\"500\"],\"dayList\":[\"7\"],\"interests\":[\"0.1\"],\"minCredit\":\"500\"}}");
+        Files.write(folder.getRoot().toPath().resolve("loan/needDivert.json"),
+                "{\"code\":200,\"data\":{\"state\":\"20\"}}".getBytes(StandardCharsets.UTF_8));
+        PrefsManager.getInstance().put(new OauthTokenMo());
+        launch(-1);
+        awaitText(act.getString(R.string.home_know_now));
+        int sent = server.requests().size();
+        find(act.getString(R.string.home_know_now)).performClick();
+        await(() -> server.requests().size() >= sent + 2);
+        assertEquals("/loan/homeIndex", server.requests().get(server.requests().size() - 1).path);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        Files.write(folder.getRoot().toPath().resolve("loan/needDivert.json"),
+                "{\"code\":200,\"data\":{\"state\":\"10\",\"url\":\"http://partner.example/go\"}}".getBytes(StandardCharsets.UTF_8));
+        SystemClock.sleep(600);
+        find(act.getString(R.string.home_know_now)).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("http://partner.example/go?type=1", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void pendingAuthAsksForCreditCentreInsteadOfApplying() throws Exception {
+        serve("{\"code\":200,\"data\":{\"creditList\":[\"500\"],\"dayList\":[\"7\"],\"interests\":[\"0.1\"],"
+                + "\"minCredit\":\"500\",\"auth\":{\"qualified\":\"0\",\"result\":\"2\",\"total\":\"7\"}}}");
+        PrefsManager.getInstance().put("isLand", true);
+        launch(-1);
+        awaitText("7");
+        find(act.getString(R.string.home_apply)).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(act.getString(R.string.home_credit_toast), shadowOf(dialog).getMessage().toString());
+        assertNull(shadowOf(act).getNextStartedActivityForResult());
     }
 
     @Test
