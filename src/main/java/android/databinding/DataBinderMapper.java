@@ -44,8 +44,8 @@ class DataBinderMapper {
         return unnamed.CreditZmxyActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.gesture_unlock_act:
         return unnamed.GestureUnlockActBinding.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.home_five_frag:
-        // pending return unnamed.HomeFiveFragBinding.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.home_five_frag:
+        return unnamed.HomeFiveFragBinding.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.home_frag:
         // pending return unnamed.HomeFragBinding.bind(view, bindingComponent);
         // pending case com.welrezo.xjloan.R.layout.home_three_frag:
@@ -54,12 +54,12 @@ class DataBinderMapper {
         return unnamed.InviteBonusActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.invite_friend_act:
         return unnamed.InviteFriendActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.item_button:
-        // pending return unnamed.ItemButtonBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.item_button:
+        return unnamed.ItemButtonBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.item_lendrecord:
         return unnamed.ItemLendrecordBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.item_mine:
-        // pending return unnamed.ItemMineBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.item_mine:
+        return unnamed.ItemMineBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.item_two_credit_center:
         return unnamed.ItemTwoCreditCenterBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.list_item_home_progress:
@@ -70,16 +70,16 @@ class DataBinderMapper {
         return unnamed.ListItemInviteRecordBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.list_item_invite_withdraw:
         return unnamed.ListItemInviteWithdrawBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.list_item_repay_record:
-        // pending return unnamed.ListItemRepayRecordBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.list_item_repay_record:
+        return unnamed.ListItemRepayRecordBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.list_item_work_photo:
         return unnamed.ListItemWorkPhotoBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.main_act:
-        // pending return unnamed.MainActBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.main_act:
+        return unnamed.MainActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.mine_credit_work_photo_act:
         return unnamed.MineCreditWorkPhotoActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.mine_frag:
-        // pending return unnamed.MineFragBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.mine_frag:
+        return unnamed.MineFragBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.mine_invite_act:
         return unnamed.MineInviteActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.mine_settings_act:
@@ -102,8 +102,8 @@ class DataBinderMapper {
           return unnamed.RepayAutoActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.repay_details_act:
           return unnamed.RepayDetailsActBinder.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.repay_frag:
-        // pending return unnamed.RepayFragBinder.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.repay_frag:
+        return unnamed.RepayFragBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.repay_type_act:
           return unnamed.RepayTypeActBinder.bind(view, bindingComponent);
       }
@@ -146,20 +146,20 @@ class DataBinderMapper {
       return com.welrezo.xjloan.R.layout.list_item_invite_record;
       case "layout/credit_phone_act_0":
       return com.welrezo.xjloan.R.layout.credit_phone_act;
-      // pending case "layout/list_item_repay_record_0":
-      // pending return com.welrezo.xjloan.R.layout.list_item_repay_record;
+      case "layout/list_item_repay_record_0":
+      return com.welrezo.xjloan.R.layout.list_item_repay_record;
       case "layout/credit_more_act_0":
       return com.welrezo.xjloan.R.layout.credit_more_act;
       case "layout/list_item_work_photo_0":
       return com.welrezo.xjloan.R.layout.list_item_work_photo;
-      // pending case "layout/item_button_0":
-      // pending return com.welrezo.xjloan.R.layout.item_button;
+      case "layout/item_button_0":
+      return com.welrezo.xjloan.R.layout.item_button;
       // pending case "layout/home_frag_0":
       // pending return com.welrezo.xjloan.R.layout.home_frag;
       // pending case "layout/home_three_frag_0":
       // pending return com.welrezo.xjloan.R.layout.home_three_frag;
-      // pending case "layout/item_mine_0":
-      // pending return com.welrezo.xjloan.R.layout.item_mine;
+      case "layout/item_mine_0":
+      return com.welrezo.xjloan.R.layout.item_mine;
       case "layout/mine_settings_act_0":
       return com.welrezo.xjloan.R.layout.mine_settings_act;
       case "layout/mine_credit_work_photo_act_0":
@@ -178,8 +178,8 @@ class DataBinderMapper {
       return com.welrezo.xjloan.R.layout.credit_center_two_act;
       case "layout/credit_accumulation_fund_act_0":
       return com.welrezo.xjloan.R.layout.credit_accumulation_fund_act;
-      // pending case "layout/main_act_0":
-      // pending return com.welrezo.xjloan.R.layout.main_act;
+      case "layout/main_act_0":
+      return com.welrezo.xjloan.R.layout.main_act;
       case "layout/repay_account_act_0":
         return com.welrezo.xjloan.R.layout.repay_account_act;
       case "layout/renew_record_item_0":
@@ -190,8 +190,8 @@ class DataBinderMapper {
         return com.welrezo.xjloan.R.layout.renew;
       case "layout/list_item_invite_withdraw_0":
       return com.welrezo.xjloan.R.layout.list_item_invite_withdraw;
-      // pending case "layout/repay_frag_0":
-      // pending return com.welrezo.xjloan.R.layout.repay_frag;
+      case "layout/repay_frag_0":
+      return com.welrezo.xjloan.R.layout.repay_frag;
       case "layout/invite_bonus_act_0":
       return com.welrezo.xjloan.R.layout.invite_bonus_act;
       case "layout/list_item_invite_award_0":
@@ -212,12 +212,12 @@ class DataBinderMapper {
       return com.welrezo.xjloan.R.layout.credit_work_act;
       case "layout/msg_center_act_0":
       return com.welrezo.xjloan.R.layout.msg_center_act;
-      // pending case "layout/mine_frag_0":
-      // pending return com.welrezo.xjloan.R.layout.mine_frag;
+      case "layout/mine_frag_0":
+      return com.welrezo.xjloan.R.layout.mine_frag;
       case "layout/credit_zmxy_act_0":
       return com.welrezo.xjloan.R.layout.credit_zmxy_act;
-      // pending case "layout/home_five_frag_0":
-      // pending return com.welrezo.xjloan.R.layout.home_five_frag;
+      case "layout/home_five_frag_0":
+      return com.welrezo.xjloan.R.layout.home_five_frag;
     }
     return 0;
   }

@@ -8,6 +8,7 @@ import com.welrezo.xjloan.module.mine.dataModel.recive.InviteInfoRec;
 import com.welrezo.xjloan.module.mine.dataModel.recive.InviteRecordItemRec;
 import com.welrezo.xjloan.module.mine.dataModel.recive.InviteWithdrawItemRec;
 import com.welrezo.xjloan.module.mine.dataModel.recive.LendRecordRec;
+import com.welrezo.xjloan.module.mine.dataModel.recive.MineRec;
 import com.welrezo.xjloan.module.mine.dataModel.recive.MsgRec;
 
 import retrofit2.Call;
@@ -48,4 +49,8 @@ public interface MineService {
     @FormUrlEncoded
     @POST("user/opinion")
     Call<HttpResult<Object>> opinion(@Field("opinion") String opinion);
+
+    /** The mine tab's figures. */
+    @GET("user/info")
+    Call<HttpResult<MineRec>> getMineInfo();
 }
