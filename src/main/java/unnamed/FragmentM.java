@@ -1,9 +1,22 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welrezo.xjloan.module.home.viewControl.HomeThreeViewControl;
 
 /**
- * A tab fragment MainAct keeps a field for.
+ * A home screen: home_three_frag bound to a HomeThreeViewControl, which loads its data once bound.
  */
 public class FragmentM extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        HomeThreeFragBinding binding = HomeThreeFragBinding.inflate(inflater, container, false);
+        binding.setViewControl(new HomeThreeViewControl());
+        return binding.getRoot();
+    }
 }

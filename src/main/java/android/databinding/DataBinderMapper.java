@@ -46,10 +46,10 @@ class DataBinderMapper {
         return unnamed.GestureUnlockActBinding.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.home_five_frag:
         return unnamed.HomeFiveFragBinding.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.home_frag:
-        // pending return unnamed.HomeFragBinding.bind(view, bindingComponent);
-        // pending case com.welrezo.xjloan.R.layout.home_three_frag:
-        // pending return unnamed.HomeThreeFragBinding.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.home_frag:
+        return unnamed.HomeFragBinding.bind(view, bindingComponent);
+        case com.welrezo.xjloan.R.layout.home_three_frag:
+        return unnamed.HomeThreeFragBinding.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.invite_bonus_act:
         return unnamed.InviteBonusActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.invite_friend_act:
@@ -154,10 +154,10 @@ class DataBinderMapper {
       return com.welrezo.xjloan.R.layout.list_item_work_photo;
       case "layout/item_button_0":
       return com.welrezo.xjloan.R.layout.item_button;
-      // pending case "layout/home_frag_0":
-      // pending return com.welrezo.xjloan.R.layout.home_frag;
-      // pending case "layout/home_three_frag_0":
-      // pending return com.welrezo.xjloan.R.layout.home_three_frag;
+      case "layout/home_frag_0":
+      return com.welrezo.xjloan.R.layout.home_frag;
+      case "layout/home_three_frag_0":
+      return com.welrezo.xjloan.R.layout.home_three_frag;
       case "layout/item_mine_0":
       return com.welrezo.xjloan.R.layout.item_mine;
       case "layout/mine_settings_act_0":

@@ -64,8 +64,16 @@ public class HomeFiveVM extends BaseObservable {
         this.pwd = pwd;
     }
 
+    public String getMinDays() {
+        return minDays;
+    }
+
     public void setMinDays(String minDays) {
         this.minDays = minDays;
+    }
+
+    public String getMaxDays() {
+        return maxDays;
     }
 
     public void setMaxDays(String maxDays) {
@@ -96,8 +104,16 @@ public class HomeFiveVM extends BaseObservable {
         this.fee = fee;
     }
 
+    public String getMaxCredit() {
+        return maxCredit;
+    }
+
     public void setMaxCredit(String maxCredit) {
         this.maxCredit = maxCredit;
+    }
+
+    public String getMinCredit() {
+        return minCredit;
     }
 
     public void setMinCredit(String minCredit) {
@@ -132,12 +148,24 @@ public class HomeFiveVM extends BaseObservable {
         this.interests = interests;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }
 
+    public String getTotal() {
+        return total;
+    }
+
     public void setTotal(String total) {
         this.total = total;
+    }
+
+    public String getLoanCeiling() {
+        return loanCeiling;
     }
 
     public void setLoanCeiling(String loanCeiling) {
@@ -186,12 +214,24 @@ public class HomeFiveVM extends BaseObservable {
         notifyPropertyChanged(102);
     }
 
+    public String getCount() {
+        return count;
+    }
+
     public void setCount(String count) {
         this.count = count;
     }
 
+    public String getAuthCount() {
+        return authCount;
+    }
+
     public void setAuthCount(String authCount) {
         this.authCount = authCount;
+    }
+
+    public String getAuthTotal() {
+        return authTotal;
     }
 
     public void setAuthTotal(String authTotal) {
