@@ -98,7 +98,6 @@ public abstract class HomeBaseViewControl<VM extends HomeVM> extends BaseView {
                 vm.setPwd(rec.isPwd());
                 vm.setMinDays(rec.getMinDays());
                 vm.setMaxDays(rec.getMaxDays());
-                vm.setBorrow(rec.isBorrow());
                 vm.setMaxCredit(rec.getMaxCredit());
                 vm.setMinCredit(rec.getMinCredit());
                 vm.setCardNo(rec.getCardNo());
