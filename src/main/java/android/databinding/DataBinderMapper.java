@@ -27,69 +27,69 @@ class DataBinderMapper {
     // does not compile.
     switch(layoutId) {
         case com.welrezo.xjloan.R.layout.common_list_view_model_view:
-        return unnamed.CommonListViewModelViewBinder.bind(view, bindingComponent);
+          return unnamed.CommonListViewModelViewBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.credit_accumulation_fund_act:
-        return unnamed.CreditAccumulationFundActBinder.bind(view, bindingComponent);
+          return unnamed.CreditAccumulationFundActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.credit_center_two_act:
-        return unnamed.CreditCenterTwoActBinder.bind(view, bindingComponent);
+          return unnamed.CreditCenterTwoActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.credit_more_act:
-        return unnamed.CreditMoreActBinder.bind(view, bindingComponent);
+          return unnamed.CreditMoreActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.credit_phone_act:
-        return unnamed.CreditPhoneActBinder.bind(view, bindingComponent);
+          return unnamed.CreditPhoneActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.credit_phone_two_act:
-        return unnamed.CreditPhoneTwoActBinding.bind(view, bindingComponent);
+          return unnamed.CreditPhoneTwoActBinding.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.credit_work_act:
-        return unnamed.CreditWorkActBinding.bind(view, bindingComponent);
+          return unnamed.CreditWorkActBinding.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.credit_zmxy_act:
-        return unnamed.CreditZmxyActBinder.bind(view, bindingComponent);
+          return unnamed.CreditZmxyActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.gesture_unlock_act:
-        return unnamed.GestureUnlockActBinding.bind(view, bindingComponent);
+          return unnamed.GestureUnlockActBinding.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.home_five_frag:
-        return unnamed.HomeFiveFragBinding.bind(view, bindingComponent);
+          return unnamed.HomeFiveFragBinding.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.home_frag:
-        return unnamed.HomeFragBinding.bind(view, bindingComponent);
+          return unnamed.HomeFragBinding.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.home_three_frag:
-        return unnamed.HomeThreeFragBinding.bind(view, bindingComponent);
+          return unnamed.HomeThreeFragBinding.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.invite_bonus_act:
-        return unnamed.InviteBonusActBinder.bind(view, bindingComponent);
+          return unnamed.InviteBonusActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.invite_friend_act:
-        return unnamed.InviteFriendActBinder.bind(view, bindingComponent);
+          return unnamed.InviteFriendActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.item_button:
-        return unnamed.ItemButtonBinder.bind(view, bindingComponent);
+          return unnamed.ItemButtonBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.item_lendrecord:
-        return unnamed.ItemLendrecordBinder.bind(view, bindingComponent);
+          return unnamed.ItemLendrecordBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.item_mine:
-        return unnamed.ItemMineBinder.bind(view, bindingComponent);
+          return unnamed.ItemMineBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.item_two_credit_center:
-        return unnamed.ItemTwoCreditCenterBinder.bind(view, bindingComponent);
+          return unnamed.ItemTwoCreditCenterBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.list_item_home_progress:
-        return unnamed.ListItemHomeProgressBinder.bind(view, bindingComponent);
+          return unnamed.ListItemHomeProgressBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.list_item_invite_award:
-        return unnamed.ListItemInviteAwardBinder.bind(view, bindingComponent);
+          return unnamed.ListItemInviteAwardBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.list_item_invite_record:
-        return unnamed.ListItemInviteRecordBinder.bind(view, bindingComponent);
+          return unnamed.ListItemInviteRecordBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.list_item_invite_withdraw:
-        return unnamed.ListItemInviteWithdrawBinder.bind(view, bindingComponent);
+          return unnamed.ListItemInviteWithdrawBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.list_item_repay_record:
-        return unnamed.ListItemRepayRecordBinder.bind(view, bindingComponent);
+          return unnamed.ListItemRepayRecordBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.list_item_work_photo:
-        return unnamed.ListItemWorkPhotoBinder.bind(view, bindingComponent);
+          return unnamed.ListItemWorkPhotoBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.main_act:
-        return unnamed.MainActBinder.bind(view, bindingComponent);
+          return unnamed.MainActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.mine_credit_work_photo_act:
-        return unnamed.MineCreditWorkPhotoActBinder.bind(view, bindingComponent);
+          return unnamed.MineCreditWorkPhotoActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.mine_frag:
-        return unnamed.MineFragBinder.bind(view, bindingComponent);
+          return unnamed.MineFragBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.mine_invite_act:
-        return unnamed.MineInviteActBinder.bind(view, bindingComponent);
+          return unnamed.MineInviteActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.mine_settings_act:
-        return unnamed.MineSettingsActBinder.bind(view, bindingComponent);
+          return unnamed.MineSettingsActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.mine_settings_idea_act:
-        return unnamed.MineSettingsIdeaActBinder.bind(view, bindingComponent);
+          return unnamed.MineSettingsIdeaActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.msg_center_act:
-        return unnamed.MsgCenterActBinder.bind(view, bindingComponent);
+          return unnamed.MsgCenterActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.msg_center_item:
-        return unnamed.MsgCenterItemBinder.bind(view, bindingComponent);
+          return unnamed.MsgCenterItemBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.renew:
           return unnamed.RenewBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.renew_record:
@@ -103,7 +103,7 @@ class DataBinderMapper {
         case com.welrezo.xjloan.R.layout.repay_details_act:
           return unnamed.RepayDetailsActBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.repay_frag:
-        return unnamed.RepayFragBinder.bind(view, bindingComponent);
+          return unnamed.RepayFragBinder.bind(view, bindingComponent);
         case com.welrezo.xjloan.R.layout.repay_type_act:
           return unnamed.RepayTypeActBinder.bind(view, bindingComponent);
       }
@@ -139,85 +139,85 @@ class DataBinderMapper {
     // distinct string.
     switch(tag) {
       case "layout/gesture_unlock_act_0":
-      return com.welrezo.xjloan.R.layout.gesture_unlock_act;
+        return com.welrezo.xjloan.R.layout.gesture_unlock_act;
       case "layout/repay_auto_act_0":
         return com.welrezo.xjloan.R.layout.repay_auto_act;
       case "layout/list_item_invite_record_0":
-      return com.welrezo.xjloan.R.layout.list_item_invite_record;
+        return com.welrezo.xjloan.R.layout.list_item_invite_record;
       case "layout/credit_phone_act_0":
-      return com.welrezo.xjloan.R.layout.credit_phone_act;
+        return com.welrezo.xjloan.R.layout.credit_phone_act;
       case "layout/list_item_repay_record_0":
-      return com.welrezo.xjloan.R.layout.list_item_repay_record;
+        return com.welrezo.xjloan.R.layout.list_item_repay_record;
       case "layout/credit_more_act_0":
-      return com.welrezo.xjloan.R.layout.credit_more_act;
+        return com.welrezo.xjloan.R.layout.credit_more_act;
       case "layout/list_item_work_photo_0":
-      return com.welrezo.xjloan.R.layout.list_item_work_photo;
+        return com.welrezo.xjloan.R.layout.list_item_work_photo;
       case "layout/item_button_0":
-      return com.welrezo.xjloan.R.layout.item_button;
+        return com.welrezo.xjloan.R.layout.item_button;
       case "layout/home_frag_0":
-      return com.welrezo.xjloan.R.layout.home_frag;
+        return com.welrezo.xjloan.R.layout.home_frag;
       case "layout/home_three_frag_0":
-      return com.welrezo.xjloan.R.layout.home_three_frag;
+        return com.welrezo.xjloan.R.layout.home_three_frag;
       case "layout/item_mine_0":
-      return com.welrezo.xjloan.R.layout.item_mine;
+        return com.welrezo.xjloan.R.layout.item_mine;
       case "layout/mine_settings_act_0":
-      return com.welrezo.xjloan.R.layout.mine_settings_act;
+        return com.welrezo.xjloan.R.layout.mine_settings_act;
       case "layout/mine_credit_work_photo_act_0":
-      return com.welrezo.xjloan.R.layout.mine_credit_work_photo_act;
+        return com.welrezo.xjloan.R.layout.mine_credit_work_photo_act;
       case "layout/item_lendrecord_0":
-      return com.welrezo.xjloan.R.layout.item_lendrecord;
+        return com.welrezo.xjloan.R.layout.item_lendrecord;
       case "layout/invite_friend_act_0":
-      return com.welrezo.xjloan.R.layout.invite_friend_act;
+        return com.welrezo.xjloan.R.layout.invite_friend_act;
       case "layout/common_list_view_model_view_0":
-      return com.welrezo.xjloan.R.layout.common_list_view_model_view;
+        return com.welrezo.xjloan.R.layout.common_list_view_model_view;
       case "layout/mine_invite_act_0":
-      return com.welrezo.xjloan.R.layout.mine_invite_act;
+        return com.welrezo.xjloan.R.layout.mine_invite_act;
       case "layout/mine_settings_idea_act_0":
-      return com.welrezo.xjloan.R.layout.mine_settings_idea_act;
+        return com.welrezo.xjloan.R.layout.mine_settings_idea_act;
       case "layout/credit_center_two_act_0":
-      return com.welrezo.xjloan.R.layout.credit_center_two_act;
+        return com.welrezo.xjloan.R.layout.credit_center_two_act;
       case "layout/credit_accumulation_fund_act_0":
-      return com.welrezo.xjloan.R.layout.credit_accumulation_fund_act;
+        return com.welrezo.xjloan.R.layout.credit_accumulation_fund_act;
       case "layout/main_act_0":
-      return com.welrezo.xjloan.R.layout.main_act;
+        return com.welrezo.xjloan.R.layout.main_act;
       case "layout/repay_account_act_0":
         return com.welrezo.xjloan.R.layout.repay_account_act;
       case "layout/renew_record_item_0":
         return com.welrezo.xjloan.R.layout.renew_record_item;
       case "layout/item_two_credit_center_0":
-      return com.welrezo.xjloan.R.layout.item_two_credit_center;
+        return com.welrezo.xjloan.R.layout.item_two_credit_center;
       case "layout/renew_0":
         return com.welrezo.xjloan.R.layout.renew;
       case "layout/list_item_invite_withdraw_0":
-      return com.welrezo.xjloan.R.layout.list_item_invite_withdraw;
+        return com.welrezo.xjloan.R.layout.list_item_invite_withdraw;
       case "layout/repay_frag_0":
-      return com.welrezo.xjloan.R.layout.repay_frag;
+        return com.welrezo.xjloan.R.layout.repay_frag;
       case "layout/invite_bonus_act_0":
-      return com.welrezo.xjloan.R.layout.invite_bonus_act;
+        return com.welrezo.xjloan.R.layout.invite_bonus_act;
       case "layout/list_item_invite_award_0":
-      return com.welrezo.xjloan.R.layout.list_item_invite_award;
+        return com.welrezo.xjloan.R.layout.list_item_invite_award;
       case "layout/list_item_home_progress_0":
-      return com.welrezo.xjloan.R.layout.list_item_home_progress;
+        return com.welrezo.xjloan.R.layout.list_item_home_progress;
       case "layout/renew_record_0":
         return com.welrezo.xjloan.R.layout.renew_record;
       case "layout/repay_type_act_0":
         return com.welrezo.xjloan.R.layout.repay_type_act;
       case "layout/credit_phone_two_act_0":
-      return com.welrezo.xjloan.R.layout.credit_phone_two_act;
+        return com.welrezo.xjloan.R.layout.credit_phone_two_act;
       case "layout/msg_center_item_0":
-      return com.welrezo.xjloan.R.layout.msg_center_item;
+        return com.welrezo.xjloan.R.layout.msg_center_item;
       case "layout/repay_details_act_0":
         return com.welrezo.xjloan.R.layout.repay_details_act;
       case "layout/credit_work_act_0":
-      return com.welrezo.xjloan.R.layout.credit_work_act;
+        return com.welrezo.xjloan.R.layout.credit_work_act;
       case "layout/msg_center_act_0":
-      return com.welrezo.xjloan.R.layout.msg_center_act;
+        return com.welrezo.xjloan.R.layout.msg_center_act;
       case "layout/mine_frag_0":
-      return com.welrezo.xjloan.R.layout.mine_frag;
+        return com.welrezo.xjloan.R.layout.mine_frag;
       case "layout/credit_zmxy_act_0":
-      return com.welrezo.xjloan.R.layout.credit_zmxy_act;
+        return com.welrezo.xjloan.R.layout.credit_zmxy_act;
       case "layout/home_five_frag_0":
-      return com.welrezo.xjloan.R.layout.home_five_frag;
+        return com.welrezo.xjloan.R.layout.home_five_frag;
     }
     return 0;
   }
