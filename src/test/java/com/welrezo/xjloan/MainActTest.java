@@ -173,6 +173,7 @@ public class MainActTest {
         awaitText("最高可借2000元");
         awaitText("极速审核，当天到账");
         awaitText("500");
+        await(() -> find("用户138****0001成功借款1000元") != null || find("用户139****0002成功借款500元") != null);
         List<String> shown = texts(act.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.contains("用户138****0001成功借款1000元") || shown.contains("用户139****0002成功借款500元"));
 
