@@ -18,7 +18,6 @@ import java.util.List;
 public class BoundRecyclerAdapter extends RecyclerView.Adapter<BoundRecyclerAdapter.Holder> {
     private ItemView itemView;
     private List items;
-    private IdProvider idProvider;
 
     private final ObservableList.OnListChangedCallback callback = new ObservableList.OnListChangedCallback() {
         @Override
@@ -48,7 +47,7 @@ public class BoundRecyclerAdapter extends RecyclerView.Adapter<BoundRecyclerAdap
     };
 
     @SuppressWarnings("unchecked")
-    public void setData(ItemView itemView, List items, IdProvider idProvider) {
+    public void setData(ItemView itemView, List items) {
         if (this.items != items) {
             if (this.items instanceof ObservableList) {
                 ((ObservableList) this.items).removeOnListChangedCallback(callback);
@@ -59,10 +58,6 @@ public class BoundRecyclerAdapter extends RecyclerView.Adapter<BoundRecyclerAdap
         }
         this.itemView = itemView;
         this.items = items;
-        this.idProvider = idProvider;
-        if (!hasObservers()) {
-            setHasStableIds(idProvider != null);
-        }
         notifyDataSetChanged();
     }
 
@@ -96,13 +91,8 @@ public class BoundRecyclerAdapter extends RecyclerView.Adapter<BoundRecyclerAdap
         return items == null ? 0 : items.size();
     }
 
-    @Override
-    public long getItemId(int position) {
-        return idProvider == null ? RecyclerView.NO_ID : idProvider.getItemId(position, items.get(position));
-    }
-
+    /** The type the bindings pass for item ids; every binding passes null. */
     public interface IdProvider {
-        long getItemId(int position, Object item);
     }
 
     static class Holder extends RecyclerView.ViewHolder {

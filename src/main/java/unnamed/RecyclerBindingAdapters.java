@@ -31,7 +31,7 @@ public class RecyclerBindingAdapters {
             adapter = view.getAdapter() instanceof BoundRecyclerAdapter
                     ? (BoundRecyclerAdapter) view.getAdapter() : new BoundRecyclerAdapter();
         }
-        adapter.setData(itemView, items, idProvider);
+        adapter.setData(itemView, items);
         if (view.getAdapter() != adapter) {
             view.setAdapter(adapter);
         }

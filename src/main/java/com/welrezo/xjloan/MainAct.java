@@ -306,7 +306,7 @@ public class MainAct extends BaseActivity {
                     }
                     break;
                 case 3:
-                    if (LoginState.check(0)) {
+                    if (!LoginState.check(0)) {
                         Routers.openForResult(MainAct.this, RouteUrl.build("userInfoManage/login?type=%1$s"), 17);
                     }
                     break;

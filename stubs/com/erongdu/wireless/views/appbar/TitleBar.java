@@ -58,10 +58,6 @@ public class TitleBar extends LinearLayout {
         titleView.setText(resId);
     }
 
-    public CharSequence getTitle() {
-        return titleView.getText();
-    }
-
     public void addAction(final Action action) {
         View view;
         if (action.text != null) {

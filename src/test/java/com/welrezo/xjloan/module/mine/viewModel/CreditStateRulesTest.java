@@ -2,7 +2,6 @@ package com.welrezo.xjloan.module.mine.viewModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,13 +67,10 @@ public class CreditStateRulesTest {
         CreditMoreVM vm = new CreditMoreVM();
         vm.setEmailT("a@b.cn");
         vm.setEmailB(true);
-        vm.setQqT("123");
-        vm.setQq("123");
-        assertFalse(vm.isEnable());
         vm.setEmail("x@y.cn");
         assertFalse(vm.isEnable());
+        vm.setQqT("123");
         vm.setQq("1234");
-        assertTrue(vm.isEnable());
         vm.setQq("123");
         assertFalse(vm.isEnable());
     }

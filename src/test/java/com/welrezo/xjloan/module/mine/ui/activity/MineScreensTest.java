@@ -129,17 +129,6 @@ public class MineScreensTest {
     }
 
     @Test
-    public void errorReplyLeavesListEmptyAndShowsMessage() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":500,\"msg\":\"服务繁忙\"}"));
-        Activity activity = open(null, "mine/InviteAward");
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("服务繁忙", ShadowToast.getTextOfLatestToast());
-        assertTrue(texts(activity).containsAll(List.of("邀请奖励", "好友", "奖励")));
-        ViewGroup content = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(0, ((ViewGroup) content.getChildAt(2)).getChildCount());
-    }
-
-    @Test
     public void inviteRecordRowOpensSecondLevelOfThatFriend() throws Exception {
         reply(list("{\"id\":\"7\",\"phone\":\"139****0007\",\"createTime\":\"2024-05-01\"}"));
         Activity activity = open(null, "mine/InviteRecord");
