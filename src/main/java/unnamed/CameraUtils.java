@@ -97,7 +97,7 @@ public class CameraUtils {
      * Writes the face's part of the NV21 frame as a JPEG in the app's files folder.
      */
     public static String saveFaceImage(Context context, byte[] nv21, int width, int height, DetectResult result) throws IOException {
-        File file = new File(context.getFilesDir(), "face.jpg");
+        File file = new File(context.getFilesDir(), "test.jpg");
         FileOutputStream out = new FileOutputStream(file);
         try {
             new YuvImage(nv21, ImageFormat.NV21, width, height, null).compressToJpeg(result.getFaceRect(), 90, out);

@@ -1,6 +1,6 @@
 // Stand-in for the erongdu views library's gesture pad: a 3x3 grid of dots. A finger drawn over
 // the dots picks each once; lifting it reports the picked cells, digits 0-8 in drawing order (row
-// by row from the top left), to the listener.
+// by row from the top left; empty when none was picked), to the listener.
 package com.erongdu.wireless.views;
 
 import android.content.Context;
@@ -56,7 +56,7 @@ public class GesturePatternView extends View {
                 pattern.append(i);
             }
         }
-        if (event.getAction() == MotionEvent.ACTION_UP && pattern.length() > 0 && listener != null) {
+        if (event.getAction() == MotionEvent.ACTION_UP && listener != null) {
             listener.onPatternDetected(pattern.toString());
         }
         invalidate();

@@ -195,8 +195,8 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
     }
 
     /**
-     * Always RESULT_OK; the outcome is carried in "detectResultCode". The image path is fixed and
-     * is not the path saveFaceImage returns.
+     * Always RESULT_OK; the outcome is carried in "detectResultCode". The image path is the one
+     * saveFaceImage writes.
      */
     public void finishWithResult(int code){
         Intent intent = new Intent();

@@ -119,6 +119,7 @@ public class DormeNixLivebodyActivityTest {
         assertTrue(body.contains("13800000000") && body.contains("pw1") && body.contains("face.jpg"));
         assertTrue(activity.isFinishing());
         assertEquals(1, resultCode());
+        assertTrue(new java.io.File(shadowOf(activity).getResultIntent().getStringExtra("imagePath")).exists());
     }
 
     @Test

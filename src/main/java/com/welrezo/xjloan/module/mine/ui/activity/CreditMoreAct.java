@@ -41,19 +41,24 @@ public class CreditMoreAct extends BaseActivity {
             @Override
             public void onSuccess(Call<HttpResult<CreditMoreRec>> call, Response<HttpResult<CreditMoreRec>> response) {
                 CreditMoreRec rec = response.body().getData();
+                // A field the reply leaves out counts as empty.
+                String email = rec.getEmail() == null ? "" : rec.getEmail();
+                String qq = rec.getQq() == null ? "" : rec.getQq();
+                String taobao = rec.getTaobao() == null ? "" : rec.getTaobao();
+                String wechat = rec.getWechat() == null ? "" : rec.getWechat();
                 // Stored values and flags first: setting a text reruns the check against them.
-                viewModel.setEmailT(rec.getEmail());
-                viewModel.setQqT(rec.getQq());
-                viewModel.setTaobaoT(rec.getTaobao());
-                viewModel.setWechatT(rec.getWechat());
+                viewModel.setEmailT(email);
+                viewModel.setQqT(qq);
+                viewModel.setTaobaoT(taobao);
+                viewModel.setWechatT(wechat);
                 viewModel.setEmailB(rec.isEmailBind());
                 viewModel.setQqB(rec.isQqBind());
                 viewModel.setTaobaoB(rec.isTaobaoBind());
                 viewModel.setWechatB(rec.isWechatBind());
-                viewModel.setEmail(rec.getEmail());
-                viewModel.setQq(rec.getQq());
-                viewModel.setTaobao(rec.getTaobao());
-                viewModel.setWechat(rec.getWechat());
+                viewModel.setEmail(email);
+                viewModel.setQq(qq);
+                viewModel.setTaobao(taobao);
+                viewModel.setWechat(wechat);
             }
         });
     }

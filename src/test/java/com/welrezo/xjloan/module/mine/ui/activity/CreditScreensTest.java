@@ -230,6 +230,8 @@ public class CreditScreensTest {
         await(() -> text(child(act, 2)).equals("123"));
         assertEquals("a@b.cn", text(child(act, 1)));
         assertFalse(child(act, 1).isEnabled());
+        ((TextView) child(act, 4)).setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertFalse(child(act, 5).isEnabled());
         ((TextView) child(act, 2)).setText("1234");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

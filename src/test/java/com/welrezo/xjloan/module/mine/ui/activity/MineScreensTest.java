@@ -236,6 +236,8 @@ public class MineScreensTest {
         input.setText("   ");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(submit.isEnabled());
+        input.setText("额".repeat(170));
+        assertEquals(160, input.length());
         input.setText("额度太低");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(submit.isEnabled());
