@@ -1,4 +1,5 @@
-// Stand-in for Glide's obfuscated entry point: hands each call on to the real Glide 3.7.0.
+// Stand-in for Glide's obfuscated entry point: hands each call on to the real Glide 3.7.0, given the
+// application context (so support FragmentActivity screens work too).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -12,7 +13,7 @@ public class l {
     }
 
     public static l c(Context context) {
-        return new l(Glide.with(context));
+        return new l(Glide.with(context.getApplicationContext()));
     }
 
     public a a(Object model) {

@@ -10,13 +10,17 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.github.mzule.activityrouter.router.Routers;
 import com.welrezo.xjloan.common.RouteUrl;
 import com.welrezo.xjloan.common.UrlConstants;
@@ -30,9 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -220,6 +226,22 @@ public class CreditScreensTest {
         assertTrue(sent("credit/workPhoto/upload").contains("filename=\"work.jpg\""));
         await(() -> sent("credit/workPhoto/save").endsWith("3.jpg"));
         assertEquals("urls=http://img/2.jpg,http://img/3.jpg", sent("credit/workPhoto/save"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void workPhotosShowTheServedPictures() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(new int[]{Color.RED, Color.RED, Color.RED, Color.RED}, 2, 2, Bitmap.Config.ARGB_8888)
+                .compress(Bitmap.CompressFormat.PNG, 100, png);
+        Files.write(new File(folder.getRoot(), "a.jpg.json").toPath(), png.toByteArray());
+        reply("credit/workPhoto", "{\"list\":[\"" + UrlConstants.BASE_URL + "a.jpg\"]}");
+        Activity act = open("mine/creditWorkPhoto");
+        final RecyclerView list = child(act, 1);
+        await(() -> list.getChildCount() == 2);
+        final ImageView photo = (ImageView) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
+        await(() -> photo.getDrawable() instanceof GlideBitmapDrawable);
+        assertEquals(Color.RED, ((GlideBitmapDrawable) photo.getDrawable()).getBitmap().getPixel(0, 0));
     }
 
     @Test
