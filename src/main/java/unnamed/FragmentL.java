@@ -16,7 +16,7 @@ public class FragmentL extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HomeFragBinding binding = HomeFragBinding.inflate(inflater, container, false);
-        binding.setViewControl(new HomeViewControl());
+        binding.setViewControl(new HomeViewControl(binding));
         return binding.getRoot();
     }
 }

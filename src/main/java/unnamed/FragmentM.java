@@ -16,7 +16,7 @@ public class FragmentM extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HomeThreeFragBinding binding = HomeThreeFragBinding.inflate(inflater, container, false);
-        binding.setViewControl(new HomeThreeViewControl());
+        binding.setViewControl(new HomeThreeViewControl(binding));
         return binding.getRoot();
     }
 }

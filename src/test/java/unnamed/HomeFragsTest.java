@@ -14,9 +14,12 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.welrezo.xjloan.MainAct;
+import com.welrezo.xjloan.R;
 import com.welrezo.xjloan.common.UrlConstants;
 
 import org.junit.After;
@@ -53,6 +56,7 @@ public class HomeFragsTest {
 
     private static final String[] FIGURES = {"500.00元", "2,000.00元", "7天", "14天", "2,000.00",
             "**** **** **** 1234", "已有1024人成功借款", "已认证5/7"};
+    private static final String NOTICE = "用户138****0001成功借款1000元";
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private StandInServer server;
@@ -141,11 +145,20 @@ public class HomeFragsTest {
         for (String text : FIGURES) {
             assertNotNull(text, find(root, text));
         }
+        await(() -> find(root, NOTICE) != null);
         assertEquals(LoginAct.class.getName(), click(root, "立即申请").getComponent().getClassName());
 
         PrefsManager.getInstance().put("isLand", true);
-        ((TextView) find(root, "500")).setText("1000");
+        ((SeekBar) root.findViewById(R.id.hsb_selected_money)).setProgress(3);
+        ((SeekBar) root.findViewById(R.id.hsb_selected_day)).setProgress(1);
         Intent loan = click(root, "立即申请");
+        assertEquals("2000", loan.getStringExtra("loanMoney"));
+        assertEquals("14", loan.getStringExtra("loanLimit"));
+        assertEquals("276.00", loan.getStringExtra("fee"));
+
+        ((TextView) find(root, "2000")).setText("1000");
+        ((TextView) find(root.findViewById(R.id.rl_day), EditText.class)).setText("7天");
+        loan = click(root, "立即申请");
         assertEquals(LoanAct.class.getName(), loan.getComponent().getClassName());
         assertEquals("1000", loan.getStringExtra("loanMoney"));
         assertEquals("7", loan.getStringExtra("loanLimit"));
@@ -160,6 +173,7 @@ public class HomeFragsTest {
         for (String text : FIGURES) {
             assertNotNull(text, find(root, text));
         }
+        await(() -> find(root, NOTICE) != null);
         assertEquals(LoginAct.class.getName(), click(root, "立即申请").getComponent().getClassName());
 
         assertNull(click(root, "14天"));

@@ -9,6 +9,7 @@ import com.erongdu.wireless.tools.utils.AppContext;
 import com.erongdu.wireless.tools.utils.FormatUtils;
 import com.erongdu.wireless.tools.utils.NumberUtils;
 import com.erongdu.wireless.tools.utils.StringUtils;
+import com.erongdu.wireless.views.spinnerwheel.WheelVerticalView;
 import com.github.mzule.activityrouter.router.Routers;
 import com.welrezo.xjloan.R;
 import com.welrezo.xjloan.common.DialogUtils;
@@ -21,6 +22,7 @@ import com.welrezo.xjloan.module.home.dataModel.receive.HomeChoiceRec;
 import com.welrezo.xjloan.module.home.dataModel.receive.HomeRec;
 import com.welrezo.xjloan.module.home.dataModel.receive.LoanProgressRec;
 import com.welrezo.xjloan.module.home.dataModel.receive.NeedDivertRec;
+import com.welrezo.xjloan.module.home.dataModel.receive.NoticeRec;
 import com.welrezo.xjloan.module.home.viewModel.HomeProgressVM;
 import com.welrezo.xjloan.module.home.viewModel.HomeVM;
 import com.welrezo.xjloan.module.mine.dataModel.recive.CommonRec;
@@ -39,15 +41,18 @@ import unnamed.ApiCallback;
 import unnamed.ApiClient2;
 import unnamed.PrefsManager;
 import unnamed.RequestUtils;
+import unnamed.TextAdapter;
 
 /**
  * What home_frag's and home_three_frag's view controls share with HomeViewControl2: a refresh loads
- * the home index, the choice list and the h5 pages; the actions apply for a loan (or open login),
- * open the credit centre, the help and about pages, and answer a refused or repayable loan.
+ * the home index, the choice list, the notices into the wheel and the h5 pages; the actions apply
+ * for a loan (or open login), open the credit centre, the help and about pages, and answer a
+ * refused or repayable loan.
  */
 public abstract class HomeBaseViewControl<VM extends HomeVM> extends BaseView {
     public final int requestCode = 0x111;
     protected final VM vm;
+    private final WheelVerticalView wheelView;
     protected HomeRec homeRec;
     protected String selectedTerm = "";
     protected String interest = "";
@@ -56,8 +61,9 @@ public abstract class HomeBaseViewControl<VM extends HomeVM> extends BaseView {
     private List<String> creditList;
     private List<HomeChoiceRec> choiceList;
 
-    HomeBaseViewControl(VM vm) {
+    HomeBaseViewControl(VM vm, WheelVerticalView wheelView) {
         this.vm = vm;
+        this.wheelView = wheelView;
         progressVm.set(new HomeProgressVM());
         progressVm.get().clipToPadding = false;
         progressVm.get().type = -1;
@@ -72,6 +78,7 @@ public abstract class HomeBaseViewControl<VM extends HomeVM> extends BaseView {
             public void refresh() {
                 loadHomeIndex();
                 loadChoices();
+                loadNotices();
                 loadH5();
             }
 
@@ -173,6 +180,27 @@ public abstract class HomeBaseViewControl<VM extends HomeVM> extends BaseView {
             @Override
             public void onSuccess(Call<HttpResult<ListData<HomeChoiceRec>>> call, Response<HttpResult<ListData<HomeChoiceRec>>> response) {
                 choiceList = response.body().getData().getList();
+            }
+        });
+    }
+
+    public void loadNotices() {
+        Call<HttpResult<ListData<NoticeRec>>> call = ApiClient2.create(LoanService.class).getNoticeList();
+        RequestUtils.addCall(call);
+        call.enqueue(new ApiCallback<HttpResult<ListData<NoticeRec>>>(getSwipeLayout()) {
+            @Override
+            public void onSuccess(Call<HttpResult<ListData<NoticeRec>>> call, Response<HttpResult<ListData<NoticeRec>>> response) {
+                List<NoticeRec> recs = response.body().getData().getList();
+                // An empty or null list keeps the notices already shown.
+                if (recs != null && recs.size() > 0) {
+                    List<String> messages = new ArrayList<>();
+                    for (int i = 0; i < recs.size(); i++) {
+                        messages.add(recs.get(i).getValue());
+                    }
+                    TextAdapter adapter = new TextAdapter(AppContext.getContext(), R.layout.list_item_home_text5, messages);
+                    adapter.setTextSize(13);
+                    wheelView.setViewAdapter(adapter);
+                }
             }
         });
     }

@@ -9,6 +9,8 @@ import com.welrezo.xjloan.R;
 import com.welrezo.xjloan.module.home.dataModel.receive.HomeRec;
 import com.welrezo.xjloan.module.home.viewModel.HomeThreeVM;
 
+import unnamed.HomeThreeFragBinding;
+
 /**
  * Drives home_three_frag: amount, a choice between the shortest and the longest term, the rate,
  * the loan progress list while a loan runs, and the same actions as HomeViewControl.
@@ -27,8 +29,8 @@ public class HomeThreeViewControl extends HomeBaseViewControl<HomeThreeVM> {
     public ObservableField<Integer> badgeVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> extraVisibility = new ObservableField<>(View.GONE);
 
-    public HomeThreeViewControl() {
-        super(new HomeThreeVM());
+    public HomeThreeViewControl(HomeThreeFragBinding binding) {
+        super(new HomeThreeVM(), binding.wheelView);
     }
 
     @Override
