@@ -35,8 +35,6 @@ public class HomeViewControl extends HomeBaseViewControl<HomeVM> implements Seek
     public HomeViewControl(HomeFragBinding binding) {
         super(new HomeVM(), binding.wheelView);
         this.binding = binding;
-        binding.moneySeekBar.setOnSeekBarChangeListener(this);
-        binding.daySeekBar.setOnSeekBarChangeListener(this);
     }
 
     @Override
@@ -51,6 +49,9 @@ public class HomeViewControl extends HomeBaseViewControl<HomeVM> implements Seek
             binding.moneySeekBar.setMax(rec.getCreditList().size() - 1);
             binding.daySeekBar.setProgress(0);
             binding.daySeekBar.setMax(rec.getDayList().size() - 1);
+            // Joined once there are lists to pick from.
+            binding.moneySeekBar.setOnSeekBarChangeListener(this);
+            binding.daySeekBar.setOnSeekBarChangeListener(this);
             amountField.set(NumberUtils.toInt(rec.getMinCredit()) + "");
             dayField.set(AppContext.getContext().getString(R.string.days, selectedTerm));
         }
