@@ -109,6 +109,6 @@ public class CameraUtils {
 
     public static ApiResponse parseResponse(String json) throws JSONException {
         JSONObject object = new JSONObject(json);
-        return new ApiResponse(object.optString("token", null), object.getString("resultCode"));
+        return new ApiResponse(object.optString("token", null), String.valueOf(object.getInt("resultCode")));
     }
 }

@@ -393,11 +393,11 @@ public class HomeFiveFragBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x4420L) != 0x0L) {
             // The divider and the empty container always share one visibility value.
-            this.dividerView.setVisibility(emptyVisibility);
-            this.emptyContainer.setVisibility(emptyVisibility);
+            this.dividerView.setVisibility(safeUnbox(emptyVisibility));
+            this.emptyContainer.setVisibility(safeUnbox(emptyVisibility));
         }
         if ((dirtyFlags & 0x4402L) != 0x0L) {
-            this.balanceLayout.setVisibility(balanceVisibility);
+            this.balanceLayout.setVisibility(safeUnbox(balanceVisibility));
         }
         if ((dirtyFlags & 0x4400L) != 0x0L) {
             // repayButton gets the listener that calls onLoanClick, and confirmButton gets the one
@@ -406,7 +406,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
             this.confirmButton.setOnClickListener(repayClick);
         }
         if ((dirtyFlags & 0x4500L) != 0x0L) {
-            this.amountLayout.setVisibility(amountVisibility);
+            this.amountLayout.setVisibility(safeUnbox(amountVisibility));
         }
         if ((dirtyFlags & 0x440CL) != 0x0L) {
             this.itemList.setClipToPadding(clipToPadding);

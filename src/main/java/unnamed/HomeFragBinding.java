@@ -872,7 +872,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
                     leftFlag = leftFlagField.get();
                 }
                 if ((dirtyFlags & 0x80008040L) != 0) {
-                    if (leftFlag) {
+                    if (safeUnbox(leftFlag)) {
                             dirtyFlags |= 0x200000000L;
                             dirtyFlags |= 0x800000000L;
                     }
@@ -1169,7 +1169,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
             this.moneyArray.setArrayValue(loanCeiling);
         }
         if ((dirtyFlags & 0x80008001L) != 0) {
-            this.limitPanelLayout.setVisibility(limitPanelVisibility);
+            this.limitPanelLayout.setVisibility(safeUnbox(limitPanelVisibility));
         }
         if ((dirtyFlags & 0x8000c000L) != 0) {
             CustomBindingAdapters.setLoadState(this.swipeLayout, loadState);
@@ -1182,7 +1182,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
             this.authStatusText.setOnClickListener(authClick);
         }
         if ((dirtyFlags & 0x80008200L) != 0) {
-            this.amountLayout.setVisibility(amountLayoutVisibility);
+            this.amountLayout.setVisibility(safeUnbox(amountLayoutVisibility));
         }
         if ((dirtyFlags & 0x88008800L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText1, remark1);
@@ -1194,7 +1194,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText2, remark2);
         }
         if ((dirtyFlags & 0x80009000L) != 0) {
-            this.remarkLayout.setVisibility(remarkVisibility);
+            this.remarkLayout.setVisibility(safeUnbox(remarkVisibility));
         }
         if ((dirtyFlags & 0x80008006L) != 0) {
             this.recyclerView.setClipToPadding(clipToPadding);

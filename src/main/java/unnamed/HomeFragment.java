@@ -12,6 +12,7 @@ import com.welrezo.xjloan.module.home.viewControl.HomeViewControl2;
  * The home tab: home_five_frag bound to a HomeViewControl2, which loads its data once bound.
  */
 public class HomeFragment extends Fragment {
+    private HomeViewControl2 viewControl;
 
     public static HomeFragment newInstance() {
         return new HomeFragment();
@@ -20,7 +21,14 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HomeFiveFragBinding binding = HomeFiveFragBinding.inflate(inflater, container, false);
-        binding.setViewControl(new HomeViewControl2(binding, 0));
+        viewControl = new HomeViewControl2(binding, 0);
+        binding.setViewControl(viewControl);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewControl.stopBannerCarousel();
+        super.onDestroyView();
     }
 }

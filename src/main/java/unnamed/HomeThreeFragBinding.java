@@ -833,7 +833,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
                 updateRegistration(6, toggleField);
                 Boolean toggle = toggleField != null ? toggleField.get() : null;
                 if ((dirtyFlags & 0x80008040L) != 0) {
-                    if (toggle) {
+                    if (safeUnbox(toggle)) {
                         dirtyFlags = 0x800000000L | dirtyFlags | 0x2000000000L;
                     } else {
                         dirtyFlags = 0x400000000L | dirtyFlags | 0x1000000000L;
@@ -855,7 +855,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
                 updateRegistration(8, themeField);
                 theme = themeField != null ? themeField.get() : null;
                 if ((dirtyFlags & 0x80008100L) != 0) {
-                    if (theme) {
+                    if (safeUnbox(theme)) {
                         dirtyFlags = 0x200000000L | dirtyFlags | 0x8000000000L | 0x20000000000L | 0x80000000000L
                                 | 0x800000000000L | 0x2000000000000L;
                     } else {
@@ -1024,7 +1024,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
             this.moneyArray.setArrayValue(loanCeiling);
         }
         if ((dirtyFlags & 0x80008001L) != 0) {
-            this.statusLayout.setVisibility(visibility);
+            this.statusLayout.setVisibility(safeUnbox(visibility));
         }
         if ((dirtyFlags & 0x8000c000L) != 0) {
             CustomBindingAdapters.setLoadState(this.swipeToLoadLayout, loadState);
@@ -1046,7 +1046,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
             this.daysText.setOnClickListener(minDaysListener);
         }
         if ((dirtyFlags & 0x80008200L) != 0) {
-            this.badgeLayout.setVisibility(badgeVisibility);
+            this.badgeLayout.setVisibility(safeUnbox(badgeVisibility));
         }
         if ((dirtyFlags & 0x80008100L) != 0) {
             ViewBindingAdapter.setBackground(this.loanButtonLayout, loanButtonLayoutBackground);
@@ -1066,7 +1066,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.remarkText2, remark2);
         }
         if ((dirtyFlags & 0x80009000L) != 0) {
-            this.listLayout.setVisibility(extraVisibility);
+            this.listLayout.setVisibility(safeUnbox(extraVisibility));
         }
         if ((dirtyFlags & 0x80008006L) != 0) {
             this.recyclerView.setClipToPadding(clipToPadding);

@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -72,7 +73,7 @@ public class HomeFragsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        if (server != null) server.stop();
     }
 
     /** Serves stubs/data, its home index changed by the from/to pairs given. */
@@ -182,6 +183,15 @@ public class HomeFragsTest {
         assertEquals("500", loan.getStringExtra("loanMoney"));
         assertEquals("14", loan.getStringExtra("loanLimit"));
         assertEquals("69.00", loan.getStringExtra("fee"));
+    }
+
+    @Test
+    public void bindingPassBeforeTheViewControlIsSetDoesNotCrash() {
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(host);
+        HomeFragBinding.inflate(inflater, null, false).executePendingBindings();
+        HomeThreeFragBinding.inflate(inflater, null, false).executePendingBindings();
+        HomeFiveFragBinding.inflate(inflater, null, false).executePendingBindings();
     }
 
     @Test

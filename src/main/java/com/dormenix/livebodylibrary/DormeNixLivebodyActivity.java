@@ -300,11 +300,11 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width,
                                int height) {
-        if (holder.getSurface() == null) {
+        // Nothing to configure without a surface, or after a failed open.
+        if (holder.getSurface() == null || camera == null) {
             return;
         }
-        // Preview may not be running, or the camera may be null after a failed open; either
-        // exception is ignored.
+        // Preview may not be running; that exception is ignored.
         try {
             camera.stopPreview();
         } catch (Exception ignored) {
@@ -325,14 +325,17 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
             Logger.info(getString(R.string.open_camera));
             camera.setPreviewDisplay(surfaceView.getHolder());
         } catch (Exception e) {
-            // On failure the camera stays null and only a log line is written.
+            // A camera that can't be opened or shown ends the check as failed (0).
             Log.e ("dormenix",getString(R.string.open_camera_failed));
-
+            finishWithResult(0);
         }
     }
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        if (camera == null) {
+            return;
+        }
         camera.setPreviewCallbackWithBuffer(null);
         camera.setErrorCallback(null);
         camera.release();

@@ -32,12 +32,14 @@ class FrameDetectTask implements Runnable {
         if(detectResult.hasFace()){
             if(CameraUtils.isFaceInPosition(detectResult,activity.screenWidth,activity.previewRatio)){
                 if(activity.detector.getQualityScore(frameData,activity.previewWidth,activity.previewHeight)>=70){
-                    // On IOException the upload still goes ahead with this empty path.
+                    // On IOException nothing is uploaded, and the next frame tries again.
                     String imgPath = "";
                     try {
                         imgPath = CameraUtils.saveFaceImage(activity.getApplicationContext(),frameData,activity.previewWidth,activity.previewHeight,detectResult);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        activity.isDetecting = false;
+                        return;
                     }
                     // Stays null when offline, when the reply is empty or when upload or parsing
                     // fails. Nothing is counted then, and the next frame tries again.

@@ -100,6 +100,12 @@ public class MainAct extends BaseActivity {
                     .a(tabListener)
                     .f(0)
                     .a();
+        } else {
+            binding.bottomNav.a(new com.ashokvarma.bottomnavigation.c(icon_active_home, R.string.home_index).a(icon_inactive_home).b(R.color.white))
+                    .a(new com.ashokvarma.bottomnavigation.c(icon_active_mine, R.string.home_mine).a(icon_inactive_mine).b(R.color.white))
+                    .a(tabListener)
+                    .f(0)
+                    .a();
         }
 
         binding.bottomNav.h(0);

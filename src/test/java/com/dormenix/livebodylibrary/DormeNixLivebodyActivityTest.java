@@ -30,6 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,15 +68,21 @@ public class DormeNixLivebodyActivityTest {
         activity = controller.get();
     }
 
-    /** The surface appears as on a device (Robolectric's own holder has no Surface), then NoticeTask runs. */
-    private void openCamera() throws Exception {
+    /** The surface appears as on a device (Robolectric's own holder has no Surface), and goes if asked. */
+    private void showSurface(boolean thenDestroy) {
         SurfaceView view = activity.findViewById(R.id.surface);
         SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {SurfaceHolder.class}, (proxy, method, args) -> new Surface(new SurfaceTexture(false)));
         for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(holder);
             callback.surfaceChanged(holder, ImageFormat.NV21, 320, 426);
+            if (thenDestroy) callback.surfaceDestroyed(holder);
         }
+    }
+
+    /** The surface appears, then NoticeTask runs. */
+    private void openCamera() throws Exception {
+        showSurface(false);
         for (int i = 0; i < 100 && !activity.detectEnabled; i++) {
             Thread.sleep(50);
         }
@@ -94,7 +103,7 @@ public class DormeNixLivebodyActivityTest {
 
     private void sendFrame(byte[] data) throws Exception {
         activity.onPreviewFrame(data, null);
-        while (activity.isDetecting) {
+        for (int i = 0; i < 250 && activity.isDetecting; i++) {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -138,6 +147,35 @@ public class DormeNixLivebodyActivityTest {
         // 每次上传带上一回复的 token
         assertTrue(server.takeRequest().getBody().readUtf8().contains("t1"));
         sendFrame(frame(120));
+        assertTrue(activity.isFinishing());
+        assertEquals(0, resultCode());
+    }
+
+    @Test
+    public void replyWithoutNumericCodeDoesNotCountAndDetectionGoesOn() throws Exception {
+        start("13800000000", "pw1");
+        openCamera();
+        reply("t1", "x");
+        reply("t2", "1");
+        sendFrame(frame(120));
+        assertFalse(activity.isFinishing());
+        sendFrame(frame(120));
+        assertEquals(1, resultCode());
+    }
+
+    @Implements(Camera.class)
+    public static class ShadowBusyCamera extends ShadowCamera {
+        @Implementation
+        protected static Camera open(int cameraId) {
+            throw new RuntimeException("Fail to connect to camera service");
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowBusyCamera.class)
+    public void cameraThatCannotOpenFinishesWith0() {
+        start("13800000000", "pw1");
+        showSurface(true);
         assertTrue(activity.isFinishing());
         assertEquals(0, resultCode());
     }

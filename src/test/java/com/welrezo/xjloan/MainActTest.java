@@ -22,7 +22,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.welrezo.xjloan.common.LoginState;
 import com.welrezo.xjloan.common.UrlConstants;
+import com.welrezo.xjloan.module.home.viewControl.HomeViewControl2;
 import com.welrezo.xjloan.module.user.dataModel.receive.OauthTokenMo;
 import com.welrezo.xjloan.views.RulerView;
 
@@ -40,12 +43,16 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -192,6 +199,70 @@ public class MainActTest {
         assertEquals("14", opened.intent.getStringExtra("loanLimit"));
         assertEquals("276.00", opened.intent.getStringExtra("fee"));
         assertEquals("1,724.00", opened.intent.getStringExtra("realMoney"));
+    }
+
+    @Test
+    public void refreshWithAChangedDayListReplacesTheTermButtons() throws Exception {
+        serve(null);
+        launch(-1);
+        awaitText("14");
+        Path index = folder.getRoot().toPath().resolve("loan/homeIndex.json");
+        String json = new String(Files.readAllBytes(index), StandardCharsets.UTF_8);
+        Files.write(index, json.replace("[\"7\", \"14\"]", "[\"7\", \"21\"]").getBytes(StandardCharsets.UTF_8));
+        SwipeToLoadLayout swipe = find(SwipeToLoadLayout.class);
+        swipe.setRefreshing(false);
+        swipe.setRefreshing(true);
+        awaitText("21");
+        assertNull(find("14"));
+        assertEquals(1, ((ViewGroup) act.findViewById(R.id.day_button)).getChildCount());
+    }
+
+    /** The running threads of HomeViewControl2's notice carousel. */
+    private static Set<Thread> carousels() {
+        Set<Thread> found = new HashSet<>();
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().startsWith(HomeViewControl2.class.getName() + "$")) found.add(thread.getKey());
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void closingTheAppStopsTheNoticeCarousel() throws Exception {
+        serve(null);
+        Set<Thread> earlier = carousels();
+        launch(-1);
+        Set<Thread> started = new HashSet<>();
+        await(() -> {
+            started.addAll(carousels());
+            started.removeAll(earlier);
+            return !started.isEmpty();
+        });
+        assertEquals(1, started.size());
+        controller.pause().stop().destroy();
+        Thread carousel = started.iterator().next();
+        carousel.join(2000);
+        assertFalse(carousel.isAlive());
+    }
+
+    @Test
+    public void barWithoutTheRepayTabOpensMineFromItsSecondTab() throws Exception {
+        Field field = LoginState.class.getDeclaredField("flags");
+        field.setAccessible(true);
+        boolean[] flags = (boolean[]) field.get(null);
+        flags[1] = false;
+        try {
+            serve(null);
+            PrefsManager.getInstance().put(new OauthTokenMo());
+            launch(-1);
+            awaitText("最高可借2000元");
+            assertEquals(2, find(BottomNavigationBar.class).getChildCount());
+            tapTab(1);
+            awaitText("138****0001");
+        } finally {
+            flags[1] = true;
+        }
     }
 
     @Test

@@ -43,7 +43,15 @@ public class p{
 					
 					}
 					
-				} catch (JSONException e) {
+				} catch (final JSONException e) {
+					// A failed request ("") or a reply that is not JSON is reported as an error.
+					com.umeng.socialize.common.b.a(new Runnable() {
+
+						@Override
+						public void run() {
+							listener.onError(SHARE_MEDIA.WEIXIN, 2, e);
+						}
+					});
 				}
 			}
 		}).start();

@@ -1,6 +1,7 @@
 package com.umeng.socialize.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -32,7 +33,7 @@ public class TokenCheckTest {
     static final String BAD = "{\"errcode\":40003,\"errmsg\":\"invalid openid\"}";
 
     @Test
-    public void errcodeZeroCompletesOtherErrcodeFails() throws Exception {
+    public void errcodeZeroCompletesOtherErrcodeOrFailedRequestFails() throws Exception {
         HeldCertificate cert = new HeldCertificate.Builder().addSubjectAlternativeName("api.weixin.qq.com").build();
         MockWebServer api = new MockWebServer();
         api.useHttps(new HandshakeCertificates.Builder().heldCertificate(cert).build().sslSocketFactory(), true);
@@ -48,6 +49,9 @@ public class TokenCheckTest {
                 if ("CONNECT".equals(request.getMethod())) {
                     return tunnel;
                 }
+                if (request.getPath().contains("t3")) {
+                    return new MockResponse().setResponseCode(502).setBody("<html>Bad Gateway</html>");
+                }
                 return new MockResponse().setBody("/sns/auth?access_token=t1&openid=o1".equals(request.getPath()) ? OK : BAD);
             }
         });
@@ -60,6 +64,8 @@ public class TokenCheckTest {
         try {
             assertEquals("complete " + OK, check("t1", "o1"));
             assertEquals("error " + BAD, check("t2", "o1"));
+            // 请求失败（HttpUtils 给出 ""）也报错，不让调用方一直等
+            assertTrue(check("t3", "o1").startsWith("error "));
         } finally {
             System.clearProperty("https.proxyHost");
             System.clearProperty("https.proxyPort");

@@ -463,6 +463,8 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
             linear.addView(buttons.get(i).getRoot());
         }
 
+        // A changed day list replaces the row of the earlier one.
+        binding.dayButton.removeAllViews();
         binding.dayButton.addView(linear);
     }
 
@@ -638,6 +640,8 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
         }
     };
 
+    private Thread carousel;
+
     private void startBannerCarousel() {
 
         binding.wheelView.setCyclic(true);
@@ -652,12 +656,11 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
                 });
 
         // Advances the notice wheel through the handler every five seconds
-        new Thread(
+        carousel = new Thread(
                 new Runnable() {
                     @Override
                     public void run() {
-                        // Runs for the life of the process and is never stopped. An interrupt is
-                        // only printed and the loop carries on.
+                        // Runs until stopBannerCarousel interrupts it.
                         while (true) {
                             try {
                                 Thread.sleep(1000 * 5);//循环间隔
@@ -665,13 +668,17 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
                                 msg.what = 1;
                                 handler.sendMessage(msg);
                             } catch (InterruptedException e) {
-                                e.printStackTrace();
+                                return;
                             }
                         }
                     }
-                })
-                .
-                        start();
+                });
+        carousel.start();
+    }
+
+    /** Ends the notice carousel; the screen calls it when its view goes away. */
+    public void stopBannerCarousel() {
+        carousel.interrupt();
     }
 
     @Override
