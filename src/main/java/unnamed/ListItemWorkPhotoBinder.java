@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.welrezo.xjloan.module.mine.viewModel.CreditWorkPhotoVM;
 
 /**
@@ -54,7 +54,7 @@ public class ListItemWorkPhotoBinder extends ViewDataBinding {
         final CreditWorkPhotoVM vm = this.vm;
         this.updateRegistration(0, vm);
         if ((dirtyFlags & 0x1L) != 0x0L && vm != null) {
-            l.c(this.ivPhoto.getContext()).a(vm.getUrl()).a(this.ivPhoto);
+            Glide.with(this.ivPhoto.getContext()).load(vm.getUrl()).into(this.ivPhoto);
             this.ivUpload.setVisibility(vm.getUploadEnable());
             this.uploadingText.setVisibility(vm.getIsUpload());
             this.ivDelete.setVisibility(vm.getIsComplete());

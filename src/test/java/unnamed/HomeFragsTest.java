@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +63,7 @@ public class HomeFragsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private StandInServer server;
-    private Activity host;
+    private FragmentActivity host;
 
     @Before
     public void setUp() {
@@ -96,9 +98,9 @@ public class HomeFragsTest {
         UrlConstants.BASE_URL = server.start();
     }
 
-    private View show(android.app.Fragment fragment) throws Exception {
-        host = Robolectric.buildActivity(Activity.class).setup().get();
-        host.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    private View show(Fragment fragment) throws Exception {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View root = fragment.getView();
         await(() -> server.requests().size() >= 3 && find(root, "**** **** **** 1234") != null);
         return root;
@@ -187,7 +189,7 @@ public class HomeFragsTest {
 
     @Test
     public void bindingPassBeforeTheViewControlIsSetDoesNotCrash() {
-        host = Robolectric.buildActivity(Activity.class).setup().get();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(host);
         HomeFragBinding.inflate(inflater, null, false).executePendingBindings();
         HomeThreeFragBinding.inflate(inflater, null, false).executePendingBindings();

@@ -225,7 +225,7 @@ public class MainAct extends BaseActivity {
             Logger.d(logTag, "onTabSelected() called with position = [ " + p + " ]");
             int position = p;
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
 
             // without the repay tab, later positions shift by one
             if (LoginState.check(0)) {
@@ -248,13 +248,13 @@ public class MainAct extends BaseActivity {
                         // Looking up by tag first reuses a fragment the FragmentManager restored
                         // after recreation, rather than adding a second copy under the same tag.
                         if (homeFragment == null) {
-                            homeFragment = (HomeFragment) fm.a(homeFragTag);
+                            homeFragment = (HomeFragment) fm.findFragmentByTag(homeFragTag);
                         }
                         if (homeFragment == null) {
                             homeFragment = HomeFragment.newInstance();
-                            ft.a(R.id.content, homeFragment, homeFragTag);
+                            ft.add(R.id.content, homeFragment, homeFragTag);
                         } else {
-                            ft.c(homeFragment);
+                            ft.show(homeFragment);
                         }
                     }
                     break;
@@ -267,25 +267,25 @@ public class MainAct extends BaseActivity {
                         // branch, an existing repayFragment is not hidden.
                         if (tabState == 1) {
                             if (repayFragment == null) {
-                                repayFragment = (RepayFragment) fm.a(repayFragTag);
+                                repayFragment = (RepayFragment) fm.findFragmentByTag(repayFragTag);
                             }
                             if (repayFragment == null) {
                                 repayFragment = RepayFragment.newInstance();
-                                ft.a(R.id.content, repayFragment, repayFragTag);
+                                ft.add(R.id.content, repayFragment, repayFragTag);
                             } else {
-                                ft.c(repayFragment);
+                                ft.show(repayFragment);
                             }
-                            if (repayRecordFragment != null && !repayRecordFragment.isHidden()) ft.b(repayRecordFragment);
+                            if (repayRecordFragment != null && !repayRecordFragment.isHidden()) ft.hide(repayRecordFragment);
                         } else {
                             if (repayRecordFragment == null) {
-                                repayRecordFragment = (RepayRecordFragment) fm.a(repayRecordFragTag);
+                                repayRecordFragment = (RepayRecordFragment) fm.findFragmentByTag(repayRecordFragTag);
                             }
                             if (repayRecordFragment == null) {
                                 repayRecordFragment = RepayRecordFragment.newInstance();
                                 repayRecordFragment.activity = MainAct.this;
-                                ft.a(R.id.content, repayRecordFragment, repayRecordFragTag);
+                                ft.add(R.id.content, repayRecordFragment, repayRecordFragTag);
                             } else {
-                                ft.c(repayRecordFragment);
+                                ft.show(repayRecordFragment);
                             }
                         }
                     }
@@ -298,13 +298,13 @@ public class MainAct extends BaseActivity {
                         // code 17 and no fragment is added.
                         if (PrefsManager.getInstance().get(OauthTokenMo.class) != null) {
                             if (mineFragment == null) {
-                                mineFragment = (MineFragment) fm.a(mineFragTag);
+                                mineFragment = (MineFragment) fm.findFragmentByTag(mineFragTag);
                             }
                             if (mineFragment == null) {
                                 mineFragment = MineFragment.newInstance();
-                                ft.a(R.id.content, mineFragment, mineFragTag);
+                                ft.add(R.id.content, mineFragment, mineFragTag);
                             } else {
-                                ft.c(mineFragment);
+                                ft.show(mineFragment);
                             }
                         } else {
                             Routers.openForResult(MainAct.this, RouteUrl.build("userInfoManage/login?type=%1$s"), 17);
@@ -320,7 +320,7 @@ public class MainAct extends BaseActivity {
                 default:
                     break;
             }
-            ft.i();
+            ft.commit();
 
 
         }
@@ -329,7 +329,7 @@ public class MainAct extends BaseActivity {
         public void b(int p) {
             Logger.d(logTag, "onTabUnselected() called with position = [ " + p + " ]");
             FragmentManager fm = getSupportFragmentManager();
-            tabTransaction = fm.a();
+            tabTransaction = fm.beginTransaction();
             int position = p;
 //这里对应上面的tabSelect动作，防止出现两个异曲同工的fragment
             if (LoginState.check(0)) {
@@ -347,14 +347,14 @@ public class MainAct extends BaseActivity {
                 case 0:
                     if (!LoginState.check(0)) {
                         if (homeFragment == null) {
-                            homeFragment = (HomeFragment) fm.a(homeFragTag);
+                            homeFragment = (HomeFragment) fm.findFragmentByTag(homeFragTag);
                         }
 
                         // Pending requests are cancelled when leaving the home or repay tab, not
                         // the mine tab.
                         RequestUtils.cancelRequests();
                         if (homeFragment != null) {
-                            tabTransaction.b(homeFragment);
+                            tabTransaction.hide(homeFragment);
                         }
                     }
                     break;
@@ -362,31 +362,31 @@ public class MainAct extends BaseActivity {
                     if (!LoginState.check(0)) {
                         if (tabState == 1) {
                             if (repayFragment == null) {
-                                repayFragment = (RepayFragment) fm.a(repayFragTag);
+                                repayFragment = (RepayFragment) fm.findFragmentByTag(repayFragTag);
                             }
                         } else {
                             if (repayRecordFragment == null) {
-                                repayRecordFragment = (RepayRecordFragment) fm.a(repayRecordFragTag);
+                                repayRecordFragment = (RepayRecordFragment) fm.findFragmentByTag(repayRecordFragTag);
                             }
                         }
                         RequestUtils.cancelRequests();
                         // Both repay fragments are hidden whatever tabState is, so a change of
                         // tabState between visits leaves neither showing.
                         if (repayFragment != null) {
-                            tabTransaction.b(repayFragment);
+                            tabTransaction.hide(repayFragment);
                         }
                         if (repayRecordFragment != null) {
-                            tabTransaction.b(repayRecordFragment);
+                            tabTransaction.hide(repayRecordFragment);
                         }
                     }
                     break;
                 case 2:
                     if (!LoginState.check(0)) {
                         if (mineFragment == null) {
-                            mineFragment = (MineFragment) fm.a(mineFragTag);
+                            mineFragment = (MineFragment) fm.findFragmentByTag(mineFragTag);
                         }
                         if (mineFragment != null) {
-                            tabTransaction.b(mineFragment);
+                            tabTransaction.hide(mineFragment);
                         }
                     }
                     break;
@@ -395,17 +395,17 @@ public class MainAct extends BaseActivity {
                     // That matches the remap that turns position 2 into 3 in that state.
                     if (LoginState.check(0)) {
                         if (mineFragment == null) {
-                            mineFragment = (MineFragment) fm.a(mineFragTag);
+                            mineFragment = (MineFragment) fm.findFragmentByTag(mineFragTag);
                         }
                         if (mineFragment != null) {
-                            tabTransaction.b(mineFragment);
+                            tabTransaction.hide(mineFragment);
                         }
                     }
                     break;
                 default:
                     break;
             }
-            tabTransaction.i();
+            tabTransaction.commit();
 
         }
 
@@ -419,15 +419,15 @@ public class MainAct extends BaseActivity {
             // shows it if hidden.
             if (!LoginState.check(0)) {
                 if (position == 0) {
-                    if (homeFragment == null) homeFragment = (HomeFragment) getSupportFragmentManager().a(homeFragTag);
+                    if (homeFragment == null) homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(homeFragTag);
                     if (homeFragment == null) {
                         FragmentManager fm = getSupportFragmentManager();
-                        FragmentTransaction ft = fm.a();
+                        FragmentTransaction ft = fm.beginTransaction();
                         homeFragment = HomeFragment.newInstance();
-                        ft.a(R.id.content, homeFragment, homeFragTag);
-                        ft.i();
+                        ft.add(R.id.content, homeFragment, homeFragTag);
+                        ft.commit();
                     } else if (homeFragment.isHidden()) {
-                        getSupportFragmentManager().a().c(homeFragment).i();
+                        getSupportFragmentManager().beginTransaction().show(homeFragment).commit();
                     }
                 }
             }
@@ -461,7 +461,7 @@ public class MainAct extends BaseActivity {
     // back presses to a.c().
     public Fragment getVisibleFragment() {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        List<Fragment> fragments = fragmentManager.g();
+        List<Fragment> fragments = fragmentManager.getFragments();
         for (Fragment fragment : fragments) {
             if (fragment != null && fragment.isVisible())
                 return fragment;

@@ -3,7 +3,7 @@ package com.welrezo.xjloan.module.home.viewControl;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.welrezo.xjloan.R;
 import com.youth.banner.loader.ImageLoader;
 
@@ -18,7 +18,7 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         // Load the banner image with Glide, using banner_default as placeholder and error image
-        l.c(context).a(path).j(R.drawable.banner_default).d(R.drawable.banner_default).a(imageView);
+        Glide.with(context).load(path).placeholder(R.drawable.banner_default).error(R.drawable.banner_default).into(imageView);
 
     }
 }
