@@ -1,5 +1,5 @@
-// Stand-in for the bottom navigation bar library (obfuscated names as MainAct calls them): a row of
-// tabs, each an icon over a title, that reports selected / unselected / reselected positions.
+// Stand-in for the bottom navigation bar library: a row of tabs, each an icon over a title, that
+// reports selected / unselected / reselected positions.
 package com.ashokvarma.bottomnavigation;
 
 import android.content.Context;
@@ -15,17 +15,16 @@ import java.util.List;
 
 public class BottomNavigationBar extends LinearLayout {
 
-    /** Tab events: a selected, b unselected, c reselected. */
-    public interface d {
-        void a(int position);
+    public interface OnTabSelectedListener {
+        void onTabSelected(int position);
 
-        void b(int position);
+        void onTabUnselected(int position);
 
-        void c(int position);
+        void onTabReselected(int position);
     }
 
-    private final List<c> items = new ArrayList<>();
-    private d listener;
+    private final List<BottomNavigationItem> items = new ArrayList<>();
+    private OnTabSelectedListener listener;
     private int activeColor;
     private int inactiveColor;
     private int firstSelected;
@@ -37,51 +36,51 @@ public class BottomNavigationBar extends LinearLayout {
     }
 
     /** Mode: the stand-in always lays the tabs out evenly. */
-    public BottomNavigationBar a(int mode) {
+    public BottomNavigationBar setMode(int mode) {
         return this;
     }
 
-    /** Background style: the bar colour comes from c(int). */
-    public BottomNavigationBar b(int style) {
+    /** Background style: the bar colour comes from setBarBackgroundColor. */
+    public BottomNavigationBar setBackgroundStyle(int style) {
         return this;
     }
 
-    public BottomNavigationBar c(int colorRes) {
+    public BottomNavigationBar setBarBackgroundColor(int colorRes) {
         setBackgroundColor(getResources().getColor(colorRes));
         return this;
     }
 
-    public BottomNavigationBar d(int colorRes) {
+    public BottomNavigationBar setInActiveColor(int colorRes) {
         inactiveColor = getResources().getColor(colorRes);
         return this;
     }
 
-    public BottomNavigationBar e(int colorRes) {
+    public BottomNavigationBar setActiveColor(int colorRes) {
         activeColor = getResources().getColor(colorRes);
         return this;
     }
 
-    public BottomNavigationBar a(c item) {
+    public BottomNavigationBar addItem(BottomNavigationItem item) {
         items.add(item);
         return this;
     }
 
-    public BottomNavigationBar a(d listener) {
+    public BottomNavigationBar setTabSelectedListener(OnTabSelectedListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public BottomNavigationBar f(int position) {
+    public BottomNavigationBar setFirstSelectedPosition(int position) {
         firstSelected = position;
         return this;
     }
 
     /** Builds the tabs and marks the first selected one, without telling the listener. */
-    public void a() {
+    public void initialise() {
         removeAllViews();
         for (int i = 0; i < items.size(); i++) {
             final int position = i;
-            c item = items.get(i);
+            BottomNavigationItem item = items.get(i);
             LinearLayout tab = new LinearLayout(getContext());
             tab.setOrientation(VERTICAL);
             tab.setGravity(Gravity.CENTER);
@@ -95,7 +94,7 @@ public class BottomNavigationBar extends LinearLayout {
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    h(position);
+                    selectTab(position);
                 }
             });
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
@@ -105,7 +104,7 @@ public class BottomNavigationBar extends LinearLayout {
     }
 
     /** Selects a tab: the old one is reported unselected, then the new one selected. */
-    public void h(int position) {
+    public void selectTab(int position) {
         if (position < 0 || position >= items.size()) {
             return;
         }
@@ -116,18 +115,18 @@ public class BottomNavigationBar extends LinearLayout {
             return;
         }
         if (old == position) {
-            listener.c(position);
+            listener.onTabReselected(position);
         } else {
             if (old != -1) {
-                listener.b(old);
+                listener.onTabUnselected(old);
             }
-            listener.a(position);
+            listener.onTabSelected(position);
         }
     }
 
     private void refresh() {
         for (int i = 0; i < getChildCount(); i++) {
-            c item = items.get(i);
+            BottomNavigationItem item = items.get(i);
             boolean on = i == selected;
             LinearLayout tab = (LinearLayout) getChildAt(i);
             ((ImageView) tab.getChildAt(0)).setImageDrawable(on || item.inactiveIcon == null ? item.activeIcon : item.inactiveIcon);

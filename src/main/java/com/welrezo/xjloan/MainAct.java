@@ -11,10 +11,13 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.erongdu.wireless.tools.utils.p;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
+import com.bqs.risk.df.android.BqsDF;
+import com.erongdu.wireless.tools.utils.AppManager;
+import com.erongdu.wireless.tools.utils.PermissionHelper;
 import com.github.mzule.activityrouter.router.Routers;
 import com.joanzapata.iconify.IconDrawable;
 import com.joanzapata.iconify.Iconify;
@@ -76,8 +79,8 @@ public class MainAct extends BaseActivity {
         Logger.d(logTag, "MainAct is onCreate");
 
         binding = DataBindingUtil.setContentView(this, R.layout.main_act);
-        binding.bottomNav.a(1).b(2);
-        binding.bottomNav.c(R.color.tab_bg).d(R.color.tab_text_normal).e(R.color.app_color_principal);
+        binding.bottomNav.setMode(1).setBackgroundStyle(2);
+        binding.bottomNav.setBarBackgroundColor(R.color.tab_bg).setInActiveColor(R.color.tab_text_normal).setActiveColor(R.color.app_color_principal);
         Iconify.with(new IconFontModule());
         //icon
         IconDrawable icon_active_home =
@@ -94,21 +97,21 @@ public class MainAct extends BaseActivity {
                 new IconDrawable(MainAct.this, IconFontValues.mine_icon).color(getResources().getColor(R.color.text_grey)).sizeDp(48);
         //bottom tab
         if (LoginState.check(1)) {
-            binding.bottomNav.a(new com.ashokvarma.bottomnavigation.c(icon_active_home, R.string.home_index).a(icon_inactive_home).b(R.color.white))
-                    .a(new com.ashokvarma.bottomnavigation.c(icon_active_repay, R.string.home_repay).a(icon_inactive_repay).b(R.color.white))
-                    .a(new com.ashokvarma.bottomnavigation.c(icon_active_mine, R.string.home_mine).a(icon_inactive_mine).b(R.color.white))
-                    .a(tabListener)
-                    .f(0)
-                    .a();
+            binding.bottomNav.addItem(new BottomNavigationItem(icon_active_home, R.string.home_index).setInactiveIcon(icon_inactive_home).setActiveColorResource(R.color.white))
+                    .addItem(new BottomNavigationItem(icon_active_repay, R.string.home_repay).setInactiveIcon(icon_inactive_repay).setActiveColorResource(R.color.white))
+                    .addItem(new BottomNavigationItem(icon_active_mine, R.string.home_mine).setInactiveIcon(icon_inactive_mine).setActiveColorResource(R.color.white))
+                    .setTabSelectedListener(tabListener)
+                    .setFirstSelectedPosition(0)
+                    .initialise();
         } else {
-            binding.bottomNav.a(new com.ashokvarma.bottomnavigation.c(icon_active_home, R.string.home_index).a(icon_inactive_home).b(R.color.white))
-                    .a(new com.ashokvarma.bottomnavigation.c(icon_active_mine, R.string.home_mine).a(icon_inactive_mine).b(R.color.white))
-                    .a(tabListener)
-                    .f(0)
-                    .a();
+            binding.bottomNav.addItem(new BottomNavigationItem(icon_active_home, R.string.home_index).setInactiveIcon(icon_inactive_home).setActiveColorResource(R.color.white))
+                    .addItem(new BottomNavigationItem(icon_active_mine, R.string.home_mine).setInactiveIcon(icon_inactive_mine).setActiveColorResource(R.color.white))
+                    .setTabSelectedListener(tabListener)
+                    .setFirstSelectedPosition(0)
+                    .initialise();
         }
 
-        binding.bottomNav.h(0);
+        binding.bottomNav.selectTab(0);
         initPermissions();
         checkGpsState();
         ensureTabsVisible();
@@ -129,19 +132,19 @@ public class MainAct extends BaseActivity {
         // onActivityResult.
         if (getIntent().getIntExtra("type", -1) == 6) {
             if (!MyApplication.isGpsOn(getApplicationContext())) {
-                DialogUtils.showConfirm(this, getResources().getString(R.string.gps_state), new cn.pedant.SweetAlert.b() {
+                DialogUtils.showConfirm(this, getResources().getString(R.string.gps_state), new SweetAlertDialog.OnSweetClickListener() {
 
                     @Override
-                    public void a(f dialog) {
+                    public void onClick(SweetAlertDialog dialog) {
                         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                         startActivityForResult(intent, 0);//此为设置完成后返回到获取界面
                         dialog.dismiss();
 
                     }
-                }, new cn.pedant.SweetAlert.b() {
+                }, new SweetAlertDialog.OnSweetClickListener() {
 
                     @Override
-                    public void a(f dialog) {
+                    public void onClick(SweetAlertDialog dialog) {
                         dialog.dismiss();
                     }
                 });
@@ -163,10 +166,10 @@ public class MainAct extends BaseActivity {
             // Nothing happens while LoginState.check(0) holds.
             if (position == 1 || position == 2) {
                 if (!LoginState.check(0))
-                    binding.bottomNav.h(1);
+                    binding.bottomNav.selectTab(1);
             } else {
                 if (!LoginState.check(0))
-                    binding.bottomNav.h(0);
+                    binding.bottomNav.selectTab(0);
             }
         }
     }
@@ -177,7 +180,7 @@ public class MainAct extends BaseActivity {
         // 17 is the request code the tab listener uses for the login route. On return, tab 0 is
         // reselected whatever resultCode is.
         if (requestCode == 17 && !LoginState.check(0)) {
-            binding.bottomNav.h(0);
+            binding.bottomNav.selectTab(0);
         }
     }
 
@@ -192,7 +195,7 @@ public class MainAct extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Only the HTML home fragment can consume back, by stepping through web history. Every
-        // other case calls a.c().
+        // other case calls AppManager.exitApp().
         Fragment visibleFragment = getVisibleFragment();
         String homeTag = visibleFragment != null ? visibleFragment.getTag() : null;
         if (homeTag!= null) {
@@ -200,28 +203,28 @@ public class MainAct extends BaseActivity {
                 // htmlFragment must be non-null whenever a fragment tagged homeFragHtmlTag is
                 // visible. exitOnBack wins over web history.
                 if (htmlFragment.pageState.exitOnBack) {
-                    com.erongdu.wireless.tools.utils.a.c();
+                    AppManager.exitApp();
                 } else if (htmlFragment.webHolder.webView.canGoBack()) {
                     htmlFragment.webHolder.webView.goBack();
                 } else {
-                    com.erongdu.wireless.tools.utils.a.c();
+                    AppManager.exitApp();
                 }
             } else {
-                com.erongdu.wireless.tools.utils.a.c();
+                AppManager.exitApp();
             }
         }else{
-            com.erongdu.wireless.tools.utils.a.c();
+            AppManager.exitApp();
         }
     }
 
 
     public void selectTab(int position) {
-        binding.bottomNav.h(position);
+        binding.bottomNav.selectTab(position);
     }
 
-    public BottomNavigationBar.d tabListener = new BottomNavigationBar.d() {
+    public BottomNavigationBar.OnTabSelectedListener tabListener = new BottomNavigationBar.OnTabSelectedListener() {
         @Override
-        public void a(int p) {
+        public void onTabSelected(int p) {
             Logger.d(logTag, "onTabSelected() called with position = [ " + p + " ]");
             int position = p;
             FragmentManager fm = getSupportFragmentManager();
@@ -326,7 +329,7 @@ public class MainAct extends BaseActivity {
         }
 
         @Override
-        public void b(int p) {
+        public void onTabUnselected(int p) {
             Logger.d(logTag, "onTabUnselected() called with position = [ " + p + " ]");
             FragmentManager fm = getSupportFragmentManager();
             tabTransaction = fm.beginTransaction();
@@ -410,7 +413,7 @@ public class MainAct extends BaseActivity {
         }
 
         @Override
-        public void c(int p) {
+        public void onTabReselected(int p) {
             Logger.d(logTag, "onTabReselected() called with position = [ " + p + " ]");
 
             int position = p;
@@ -439,12 +442,12 @@ public class MainAct extends BaseActivity {
         System.out.println("initPermissions");
 
         if (LoginState.check(0)) {
-            String[] ps = com.bqs.risk.df.android.a.a(false, true, false, false);
+            String[] ps = BqsDF.getRuntimePermissions(false, true, false, false);
             // Both branches use request code 43690, so permission results cannot tell the two sets
             // apart.
-            p.a().a(this, ps, 43690);
+            PermissionHelper.getInstance().requestPermissions(this, ps, 43690);
         } else {
-            p.a().a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            PermissionHelper.getInstance().requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_CONTACTS,//通讯录
                     Manifest.permission.READ_SMS,//短信
                     Manifest.permission.READ_PHONE_STATE},
@@ -458,7 +461,7 @@ public class MainAct extends BaseActivity {
     }
 
     // Returns the first visible fragment in FragmentManager order, or null if none, which sends
-    // back presses to a.c().
+    // back presses to AppManager.exitApp().
     public Fragment getVisibleFragment() {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         List<Fragment> fragments = fragmentManager.getFragments();

@@ -2,6 +2,7 @@ package com.umeng.socialize.media;
 
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.common.QueuedWork;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +16,7 @@ public class p{
 	// Checks the access token for the given openid and reports the result to the listener
 	public static void a(final String accessToken, final String openId, final UMAuthListener listener){
 		// The request runs on a new thread, and the listener is called only from the Runnable
-		// handed to b.a, never from this thread directly.
+		// handed to QueuedWork.runInMain, never from this thread directly.
 		final String url = "https://api.weixin.qq.com/sns/auth?access_token="+accessToken+"&openid="+openId;
 		new Thread(new Runnable() {
 			@Override
@@ -24,7 +25,7 @@ public class p{
 				try {
 					JSONObject object = new JSONObject(response);
 					if (object != null) {
-						com.umeng.socialize.common.b.a(new Runnable() {
+						QueuedWork.runInMain(new Runnable() {
 							
 							@Override
 							public void run() {
@@ -45,7 +46,7 @@ public class p{
 					
 				} catch (final JSONException e) {
 					// A failed request ("") or a reply that is not JSON is reported as an error.
-					com.umeng.socialize.common.b.a(new Runnable() {
+					QueuedWork.runInMain(new Runnable() {
 
 						@Override
 						public void run() {

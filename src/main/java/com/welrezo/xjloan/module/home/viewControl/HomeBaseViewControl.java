@@ -2,6 +2,8 @@ package com.welrezo.xjloan.module.home.viewControl;
 
 import android.view.View;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.network.entity.ListData;
@@ -232,11 +234,11 @@ public abstract class HomeBaseViewControl<VM extends HomeVM> extends BaseView {
                     ? String.format("userInfoManage/login?type=%1$s", "4") : "userInfoManage/login?type=%1$s"));
         } else if (authPending) {
             DialogUtils.show(v.getContext(), R.string.cancel, R.string.home_go_credit, R.string.home_credit_toast,
-                    new cn.pedant.SweetAlert.b() {
+                    new SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void a(cn.pedant.SweetAlert.f dialog) {
+                        public void onClick(SweetAlertDialog dialog) {
                             Routers.open(dialog.getContext(), RouteUrl.build("mine/creditCenter"));
-                            dialog.h();
+                            dialog.dismissWithAnimation();
                         }
                     });
         } else {

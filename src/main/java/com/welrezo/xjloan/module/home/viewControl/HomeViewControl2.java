@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.network.entity.ListData;
@@ -527,11 +529,11 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
         if (isLand) {
             if (authPending.get()) {
                 DialogUtils.show(v.getContext(), R.string.cancel, R.string.home_go_credit,
-                        R.string.home_credit_toast, new cn.pedant.SweetAlert.b() {
+                        R.string.home_credit_toast, new SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void a(cn.pedant.SweetAlert.f dialog) {
+                            public void onClick(SweetAlertDialog dialog) {
                                 Routers.open(dialog.getContext(), RouteUrl.build("mine/creditCenter"));
-                                dialog.h();
+                                dialog.dismissWithAnimation();
                             }
                         }
                 );

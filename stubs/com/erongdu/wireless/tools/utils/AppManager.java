@@ -1,12 +1,12 @@
-// Stand-in for the erongdu tools library's activity manager (obfuscated name as MainAct calls it):
-// c() leaves the app by finishing its tasks.
+// Stand-in for the erongdu tools library's activity manager: exitApp() leaves the app by finishing
+// its tasks.
 package com.erongdu.wireless.tools.utils;
 
 import android.app.ActivityManager;
 import android.content.Context;
 
-public class a {
-    public static void c() {
+public class AppManager {
+    public static void exitApp() {
         ActivityManager manager = (ActivityManager) AppContext.getContext().getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.AppTask task : manager.getAppTasks()) {
             task.finishAndRemoveTask();

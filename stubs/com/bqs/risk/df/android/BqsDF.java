@@ -1,5 +1,5 @@
-// Stand-in for the risk SDK's permission list (obfuscated name as MainAct calls it): the phone
-// state always, plus location, contacts, call log and SMS as the four flags ask.
+// Stand-in for the risk SDK's permission list: the phone state always, plus location, contacts,
+// call log and SMS as the four flags ask.
 package com.bqs.risk.df.android;
 
 import android.Manifest;
@@ -7,8 +7,8 @@ import android.Manifest;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a {
-    public static String[] a(boolean location, boolean contacts, boolean callLog, boolean sms) {
+public class BqsDF {
+    public static String[] getRuntimePermissions(boolean location, boolean contacts, boolean callLog, boolean sms) {
         List<String> ps = new ArrayList<>();
         ps.add(Manifest.permission.READ_PHONE_STATE);
         if (location) ps.add(Manifest.permission.ACCESS_FINE_LOCATION);

@@ -1,5 +1,5 @@
-// Stand-in for the erongdu tools library's permission helper (obfuscated name as MainAct calls
-// it): asks the activity for the permissions it does not hold yet.
+// Stand-in for the erongdu tools library's permission helper: asks the activity for the permissions
+// it does not hold yet.
 package com.erongdu.wireless.tools.utils;
 
 import android.app.Activity;
@@ -8,14 +8,14 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class p {
-    private static final p instance = new p();
+public class PermissionHelper {
+    private static final PermissionHelper instance = new PermissionHelper();
 
-    public static p a() {
+    public static PermissionHelper getInstance() {
         return instance;
     }
 
-    public void a(Activity activity, String[] permissions, int requestCode) {
+    public void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
