@@ -28,7 +28,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        viewControl.stopBannerCarousel();
+        viewControl.stopNoticeCarousel();
         super.onDestroyView();
     }
 }

@@ -70,7 +70,7 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
      * screen, the margin goes negative.
      */
     private void adjustSurfaceLayout() {
-        surfaceView = (SurfaceView) findViewById(R.id.surface);
+        surfaceView = findViewById(R.id.surface);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) surfaceView
                 .getLayoutParams();
         final Point point = CameraUtils.getScreenSize(this);
@@ -217,7 +217,7 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
         password = getIntent().getStringExtra("password");
         if(TextUtils.isEmpty(username) || TextUtils.isEmpty(password) ){
             Log.e("小视","username or password is null");
-            // finish() does not return, so the rest of onCreate still runs; onResume checks
+            // finish() does not end onCreate, so the rest of it still runs; onResume checks
             // isFinishing to keep the preview off.
             finish();
         }

@@ -197,9 +197,9 @@ public class MainAct extends BaseActivity {
         // Only the HTML home fragment can consume back, by stepping through web history. Every
         // other case calls AppManager.exitApp().
         Fragment visibleFragment = getVisibleFragment();
-        String homeTag = visibleFragment != null ? visibleFragment.getTag() : null;
-        if (homeTag!= null) {
-            if (homeTag.equals(homeFragHtmlTag)) {
+        String visibleTag = visibleFragment != null ? visibleFragment.getTag() : null;
+        if (visibleTag!= null) {
+            if (visibleTag.equals(homeFragHtmlTag)) {
                 // htmlFragment must be non-null whenever a fragment tagged homeFragHtmlTag is
                 // visible. exitOnBack wins over web history.
                 if (htmlFragment.pageState.exitOnBack) {
@@ -224,9 +224,9 @@ public class MainAct extends BaseActivity {
 
     public BottomNavigationBar.OnTabSelectedListener tabListener = new BottomNavigationBar.OnTabSelectedListener() {
         @Override
-        public void onTabSelected(int p) {
-            Logger.d(logTag, "onTabSelected() called with position = [ " + p + " ]");
-            int position = p;
+        public void onTabSelected(int barPosition) {
+            Logger.d(logTag, "onTabSelected() called with position = [ " + barPosition + " ]");
+            int position = barPosition;
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
 
@@ -329,11 +329,11 @@ public class MainAct extends BaseActivity {
         }
 
         @Override
-        public void onTabUnselected(int p) {
-            Logger.d(logTag, "onTabUnselected() called with position = [ " + p + " ]");
+        public void onTabUnselected(int barPosition) {
+            Logger.d(logTag, "onTabUnselected() called with position = [ " + barPosition + " ]");
             FragmentManager fm = getSupportFragmentManager();
             tabTransaction = fm.beginTransaction();
-            int position = p;
+            int position = barPosition;
 //这里对应上面的tabSelect动作，防止出现两个异曲同工的fragment
             if (LoginState.check(0)) {
                 if (!LoginState.check(1)) {
@@ -413,10 +413,8 @@ public class MainAct extends BaseActivity {
         }
 
         @Override
-        public void onTabReselected(int p) {
-            Logger.d(logTag, "onTabReselected() called with position = [ " + p + " ]");
-
-            int position = p;
+        public void onTabReselected(int position) {
+            Logger.d(logTag, "onTabReselected() called with position = [ " + position + " ]");
 
             // Reselecting restores only the home tab. It re-adds the fragment if it is missing and
             // shows it if hidden.
@@ -442,10 +440,10 @@ public class MainAct extends BaseActivity {
         System.out.println("initPermissions");
 
         if (LoginState.check(0)) {
-            String[] ps = BqsDF.getRuntimePermissions(false, true, false, false);
+            String[] permissions = BqsDF.getRuntimePermissions(false, true, false, false);
             // Both branches use request code 43690, so permission results cannot tell the two sets
             // apart.
-            PermissionHelper.getInstance().requestPermissions(this, ps, 43690);
+            PermissionHelper.getInstance().requestPermissions(this, permissions, 43690);
         } else {
             PermissionHelper.getInstance().requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_CONTACTS,//通讯录

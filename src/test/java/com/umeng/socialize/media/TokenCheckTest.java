@@ -76,7 +76,7 @@ public class TokenCheckTest {
 
     private static String check(String token, String openId) throws InterruptedException {
         final String[] answer = new String[1];
-        p.a(token, openId, new UMAuthListener() {
+        WeixinTokenChecker.checkAccessToken(token, openId, new UMAuthListener() {
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
                 answer[0] = "complete " + data.get("result");

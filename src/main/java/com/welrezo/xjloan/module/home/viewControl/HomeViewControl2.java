@@ -93,7 +93,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
      * Starts as the server minimum, then onRulerChanged overwrites it with the amount on the
      * ruler. By the time a loan is requested it holds the selected amount, not the minimum.
      */
-    private String minCredit = "";//最小额度
+    private String selectedCredit = "";//最小额度
     private String selectedTerm = "";
     private String interest = "";
 
@@ -114,13 +114,13 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
 
 
     public HomeViewControl2(HomeFiveFragBinding binding, int mode) {
-        // Must be assigned before startBannerCarousel and initTitleBar, which both read binding.
+        // Must be assigned before startNoticeCarousel and initTitleBar, which both read binding.
         this.binding = binding;
         binding.toolBar.setLeftListener(null);
         this.mode = mode;
         // The handler field is already set here, because field initialisers run before the
         // constructor body whatever their position in the class.
-        startBannerCarousel();
+        startNoticeCarousel();
         homeVm = new HomeFiveVM();
         progressVm.set(new HomeProgressVM());
         progressVm.get().clipToPadding = false;//for ui display
@@ -193,12 +193,12 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
             @Override
             public void onSuccess(Call<HttpResult<ListData<NoticeRec>>> call, Response<HttpResult<ListData<NoticeRec>>> response) {
 
-                List<NoticeRec> tempList = response.body().getData().getList();
+                List<NoticeRec> notices = response.body().getData().getList();
                 // An empty or null list keeps the notices already shown.
-                if (tempList != null && tempList.size() > 0) {
+                if (notices != null && notices.size() > 0) {
                     List<String> messages = new ArrayList<>();
-                    for (int i = 0; i < tempList.size(); i++) {
-                        messages.add(tempList.get(i).getValue());
+                    for (int i = 0; i < notices.size(); i++) {
+                        messages.add(notices.get(i).getValue());
                     }
 
                     TextAdapter adapter = new TextAdapter(AppContext.getContext(), R.layout.list_item_home_text5, messages);
@@ -209,9 +209,9 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
         });
 
 
-        Call<HttpResult<ListData<CommonRec>>> call2 = ApiClient2.create(CommonService.class).h5List();
-        RequestUtils.addCall(call2);
-        call2.enqueue(new ApiCallback<HttpResult<ListData<CommonRec>>>() {
+        Call<HttpResult<ListData<CommonRec>>> h5ListCall = ApiClient2.create(CommonService.class).h5List();
+        RequestUtils.addCall(h5ListCall);
+        h5ListCall.enqueue(new ApiCallback<HttpResult<ListData<CommonRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<ListData<CommonRec>>> call, Response<HttpResult<ListData<CommonRec>>> response) {
                 applyH5Urls(response.body().getData().getList());
@@ -325,7 +325,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
         }
 
         // An empty count from the server is shown as "0".
-        if (StringUtils.isEmpty((CharSequence) homeRec.getCount())) {
+        if (StringUtils.isEmpty(homeRec.getCount())) {
             homeVm.setCount("0");
         } else {
             homeVm.setCount(homeRec.getCount());
@@ -335,8 +335,8 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
         // authPending keep their earlier values. A missing auth resets both counts to "0" but
         // leaves authPending as it was.
         if (homeRec.getAuth() != null) {
-            if (!StringUtils.isEmpty((CharSequence) homeRec.getAuth().getQualified()) || !StringUtils.isEmpty((CharSequence) homeRec.getAuth().getResult())
-                    || !StringUtils.isEmpty((CharSequence) homeRec.getAuth().getTotal())) {
+            if (!StringUtils.isEmpty(homeRec.getAuth().getQualified()) || !StringUtils.isEmpty(homeRec.getAuth().getResult())
+                    || !StringUtils.isEmpty(homeRec.getAuth().getTotal())) {
                 homeVm.setAuthCount(homeRec.getAuth().getResult());
                 homeVm.setAuthTotal(homeRec.getAuth().getTotal());
                 String qualified = homeRec.getAuth().getQualified();
@@ -389,7 +389,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
                         days.set(rec.getMaxDays() + "天");
                         amount.set(NumberUtils.toInt(rec.getMinCredit())+"");
                         maxAmount.set(rec.getMaxCredit());
-                        minCredit = rec.getMinCredit();
+                        selectedCredit = rec.getMinCredit();
                         selectedTerm=rec.getMinDays();
                         dayList = rec.getDayList();
                         creditList = rec.getCreditList();
@@ -406,7 +406,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
                             choiceVisible.set(View.GONE);
                         }
                         // Assumes the interests list is non-empty; its last entry is used.
-                        interest = (String) rec.getInterests().get(rec.getInterests().size() - 1);
+                        interest = rec.getInterests().get(rec.getInterests().size() - 1);
                     }
                     refreshChoice();
                     contentVisible.set(View.VISIBLE);
@@ -420,13 +420,13 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
 
     private void addDayButtons(List<String> creditDays) {
         final List<ItemButtonBinder> buttons = new ArrayList<>();
-        LinearLayout linear = new LinearLayout(binding.getRoot().getContext());
-        linear.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout dayRow = new LinearLayout(binding.getRoot().getContext());
+        dayRow.setOrientation(LinearLayout.HORIZONTAL);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         // Margins here are in pixels.
         params.setMargins(20, 0, 0, 0);
-        linear.setLayoutParams(params);
+        dayRow.setLayoutParams(params);
 
         for (int i = 0; i < creditDays.size(); i++) {
             // Inflated without a parent; the row takes its layout params when added to the
@@ -462,12 +462,12 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
             // Applies the bound text now so the button shows it before its first layout.
             buttons.get(i).executePendingBindings();
 
-            linear.addView(buttons.get(i).getRoot());
+            dayRow.addView(buttons.get(i).getRoot());
         }
 
         // A changed day list replaces the row of the earlier one.
         binding.dayButton.removeAllViews();
-        binding.dayButton.addView(linear);
+        binding.dayButton.addView(dayRow);
     }
 
     public void selectDays(String days) {
@@ -481,8 +481,8 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
 
         // No lookup until a non-zero amount is known, either from the home index or from the
         // ruler.
-        if (NumberUtils.toDouble(minCredit) != 0) {
-            updateFeeByChoice(minCredit, selectedTerm);
+        if (NumberUtils.toDouble(selectedCredit) != 0) {
+            updateFeeByChoice(selectedCredit, selectedTerm);
         }
     }
 
@@ -490,22 +490,21 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
 
 
         // refresh() starts the home index and choice list requests together, so both completions
-        // call this. Whichever lands last fills the fee once minCredit and choiceList are both
+        // call this. Whichever lands last fills the fee once selectedCredit and choiceList are both
         // set. While choiceList is null nothing changes.
         if (choiceList != null) {
             for (int i = 0; i < choiceList.size(); i++) {
-                HomeChoiceRec temp = choiceList.get(i);
+                HomeChoiceRec choice = choiceList.get(i);
                 // Matching is numeric, so "500" and "500.00" count as the same amount. With no
                 // match, fee, realAmount and selectedChoice keep their previous values. With
                 // several matches the last one wins.
-                if (NumberUtils.toDouble(credit) == NumberUtils.toDouble(temp.getAmount())
-                        && NumberUtils.toDouble(days) == NumberUtils.toDouble(temp.getTimeLimit())) {
+                if (NumberUtils.toDouble(credit) == NumberUtils.toDouble(choice.getAmount())
+                        && NumberUtils.toDouble(days) == NumberUtils.toDouble(choice.getTimeLimit())) {
                     // Throws if the matched choice has a null or non-numeric fee.
-                    fee.set(FormatUtils.format(Double.valueOf(Double.parseDouble(temp.getFee()))));
-                    String realAmounStr=temp.getRealAmount();
-                    realAmount.set(FormatUtils.format((Object) realAmounStr));
+                    fee.set(FormatUtils.format(Double.parseDouble(choice.getFee())));
+                    realAmount.set(FormatUtils.format(choice.getRealAmount()));
 
-                    selectedChoice = temp;
+                    selectedChoice = choice;
                 }
             }
         }
@@ -518,14 +517,14 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
             @Override
             public void onSuccess(Call<HttpResult<ListData<HomeChoiceRec>>> call, Response<HttpResult<ListData<HomeChoiceRec>>> response) {
                 choiceList = response.body().getData().getList();
-                updateFeeByChoice(minCredit, selectedTerm);
+                updateFeeByChoice(selectedCredit, selectedTerm);
             }
         });
     }
 
 
     public void onLoanClick(View v) {
-        boolean isLand = (Boolean) PrefsManager.getInstance().get("isLand", false);
+        boolean isLand = PrefsManager.getInstance().get("isLand", false);
         if (isLand) {
             if (authPending.get()) {
                 DialogUtils.show(v.getContext(), R.string.cancel, R.string.home_go_credit,
@@ -547,7 +546,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
                 // realMoney and fee are whatever the last matching choice set, or "0.00" if no
                 // choice has matched yet.
                 Routers.openForResult(ViewUtils.toActivity(v), RouteUrl.build(String.format("loan/details?loanMoney=%1$s&loanLimit=%2$s&realMoney=%3$s&fee=%4$s&cardName=%5$s&cardNo=%6$s&cardId=%7$s",
-                        minCredit, selectedTerm, realAmount.get(), fee.get(), homeVm.getCardName(), homeVm.getCardNo(), homeVm.getCardId())), requestCode);
+                        selectedCredit, selectedTerm, realAmount.get(), fee.get(), homeVm.getCardName(), homeVm.getCardNo(), homeVm.getCardId())), requestCode);
 
             }
         } else {
@@ -559,7 +558,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
     }
 
     public void onCreditCenterClick(View v) {
-        boolean isLand = (Boolean) PrefsManager.getInstance().get("isLand", false);
+        boolean isLand = PrefsManager.getInstance().get("isLand", false);
         if (isLand)
             Routers.open(v.getContext(), RouteUrl.build("mine/creditCenter"));
         else
@@ -603,7 +602,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
     }
 
     public void onMineClick(View v) {
-        boolean isLand = (Boolean) PrefsManager.getInstance().get("isLand", false);
+        boolean isLand = PrefsManager.getInstance().get("isLand", false);
         if (isLand)
             Routers.open(v.getContext(), RouteUrl.build("mine/creditCenter"));
         else
@@ -633,10 +632,10 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
                         || !Arrays.equals(creditList.toArray(), rec.getCreditList().toArray())) {
                     days.set(rec.getMaxDays() + "天");
                     amount.set(rec.getMaxCredit());
-                    minCredit = rec.getMinCredit();
+                    selectedCredit = rec.getMinCredit();
                     dayList = rec.getDayList();
                     creditList = rec.getCreditList();
-                    interest = (String) rec.getInterests().get(rec.getInterests().size() - 1);
+                    interest = rec.getInterests().get(rec.getInterests().size() - 1);
                 }
             }
         }
@@ -644,14 +643,14 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
 
     private Thread carousel;
 
-    private void startBannerCarousel() {
+    private void startNoticeCarousel() {
 
         binding.wheelView.setCyclic(true);
 
         binding.wheelView.setOnTouchListener(
                 new View.OnTouchListener() {
                     @Override
-                    public boolean onTouch(View arg0, MotionEvent arg1) {
+                    public boolean onTouch(View v, MotionEvent event) {
                         // Consumes every touch, so the notice wheel moves only by the timer.
                         return true;
                     }
@@ -662,7 +661,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
                 new Runnable() {
                     @Override
                     public void run() {
-                        // Runs until stopBannerCarousel interrupts it.
+                        // Runs until stopNoticeCarousel interrupts it.
                         while (true) {
                             try {
                                 Thread.sleep(1000 * 5);//循环间隔
@@ -679,16 +678,16 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
     }
 
     /** Ends the notice carousel; the screen calls it when its view goes away. */
-    public void stopBannerCarousel() {
+    public void stopNoticeCarousel() {
         carousel.interrupt();
     }
 
     @Override
     public void onRulerChanged(int scale) {
         amount.set(scale+"");
-        // Keeps minCredit in step with the ruler, so onLoanClick sends the amount shown and the
+        // Keeps selectedCredit in step with the ruler, so onLoanClick sends the amount shown and the
         // fee lookup uses it.
-        minCredit=scale+"";
-        updateFeeByChoice(minCredit, selectedTerm);
+        selectedCredit=scale+"";
+        updateFeeByChoice(selectedCredit, selectedTerm);
     }
 }

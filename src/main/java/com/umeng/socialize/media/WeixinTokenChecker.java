@@ -12,9 +12,9 @@ import org.json.JSONObject;
 
 import unnamed.HttpUtils;
 
-public class p{
+public class WeixinTokenChecker{
 	// Checks the access token for the given openid and reports the result to the listener
-	public static void a(final String accessToken, final String openId, final UMAuthListener listener){
+	public static void checkAccessToken(final String accessToken, final String openId, final UMAuthListener listener){
 		// The request runs on a new thread, and the listener is called only from the Runnable
 		// handed to QueuedWork.runInMain, never from this thread directly.
 		final String url = "https://api.weixin.qq.com/sns/auth?access_token="+accessToken+"&openid="+openId;
@@ -23,20 +23,20 @@ public class p{
 			public void run() {
 				String response = HttpUtils.get(url);
 				try {
-					JSONObject object = new JSONObject(response);
-					if (object != null) {
+					JSONObject replyJson = new JSONObject(response);
+					if (replyJson != null) {
 						QueuedWork.runInMain(new Runnable() {
 							
 							@Override
 							public void run() {
-								Map<String, String> map = new HashMap<>();
+								Map<String, String> data = new HashMap<>();
 								// Only errcode 0 counts as success. A missing errcode reads as -1,
 								// so the whole response becomes the onError message.
-								if(object.optInt("errcode",-1) == 0) {
-									map.put("result", object.toString());
-									listener.onComplete(SHARE_MEDIA.WEIXIN, 2, map);
+								if(replyJson.optInt("errcode",-1) == 0) {
+									data.put("result", replyJson.toString());
+									listener.onComplete(SHARE_MEDIA.WEIXIN, 2, data);
 								}else{
-									listener.onError(SHARE_MEDIA.WEIXIN, 2, new Throwable(object.toString()));
+									listener.onError(SHARE_MEDIA.WEIXIN, 2, new Throwable(replyJson.toString()));
 									
 								}
 							}
