@@ -23,11 +23,11 @@ public class CreditAccumulationFundActBinder extends ViewDataBinding {
     public CreditAccumulationFundActBinder(final DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 3, null, null);
-        ((View) mapBindings[0]).setTag((Object) null);
+        ((View) mapBindings[0]).setTag(null);
         this.tipsText = (TextView) mapBindings[1];
-        (this.tipsText).setTag((Object) null);
+        (this.tipsText).setTag(null);
         this.button = (Button) mapBindings[2];
-        (this.button).setTag((Object) null);
+        (this.button).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -70,14 +70,14 @@ public class CreditAccumulationFundActBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (n == 128) {
-            this.setViewModel((CreditAccumulationVM) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 128) {
+            this.setViewModel((CreditAccumulationVM) variable);
             return true;
         }
         return false;

@@ -24,7 +24,7 @@ public class CreditCenterCtrl {
     public final ObservableField<CreditTwoCenterItemVM> otherVm = new ObservableField<>();
 
     public void load() {
-        ApiClient2.create(CreditService.class).getStatus().enqueue(new ApiCallback<HttpResult<CreditStatusRec>>() {
+        RetrofitClient.create(CreditService.class).getStatus().enqueue(new ApiCallback<HttpResult<CreditStatusRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditStatusRec>> call, Response<HttpResult<CreditStatusRec>> response) {
                 CreditStatusRec rec = response.body().getData();

@@ -26,15 +26,15 @@ public class CreditCenterTwoActBinder extends ViewDataBinding {
     public CreditCenterTwoActBinder(final DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 2);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 5, null, null);
-        ((View) mapBindings[0]).setTag((Object) null);
+        ((View) mapBindings[0]).setTag(null);
         this.mustTitle = (TextView) mapBindings[1];
-        (this.mustTitle).setTag((Object) null);
+        (this.mustTitle).setTag(null);
         this.mustList = (RecyclerView) mapBindings[2];
-        (this.mustList).setTag((Object) null);
+        (this.mustList).setTag(null);
         this.otherTitle = (TextView) mapBindings[3];
-        (this.otherTitle).setTag((Object) null);
+        (this.otherTitle).setTag(null);
         this.otherList = (RecyclerView) mapBindings[4];
-        (this.otherList).setTag((Object) null);
+        (this.otherList).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -94,7 +94,7 @@ public class CreditCenterTwoActBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -102,9 +102,9 @@ public class CreditCenterTwoActBinder extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (n == 128) {
-            this.setViewCtrl((CreditCenterCtrl) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 128) {
+            this.setViewCtrl((CreditCenterCtrl) variable);
             return true;
         }
         return false;

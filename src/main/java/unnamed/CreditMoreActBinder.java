@@ -61,17 +61,17 @@ public class CreditMoreActBinder extends ViewDataBinding {
     public CreditMoreActBinder(final DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 1);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 6, null, null);
-        ((View) mapBindings[0]).setTag((Object) null);
+        ((View) mapBindings[0]).setTag(null);
         this.emailInput = (ClearEditText) mapBindings[1];
-        (this.emailInput).setTag((Object) null);
+        (this.emailInput).setTag(null);
         this.qqInput = (ClearEditText) mapBindings[2];
-        (this.qqInput).setTag((Object) null);
+        (this.qqInput).setTag(null);
         this.taobaoInput = (ClearEditText) mapBindings[3];
-        (this.taobaoInput).setTag((Object) null);
+        (this.taobaoInput).setTag(null);
         this.wechatInput = (ClearEditText) mapBindings[4];
-        (this.wechatInput).setTag((Object) null);
+        (this.wechatInput).setTag(null);
         this.saveButton = (Button) mapBindings[5];
-        (this.saveButton).setTag((Object) null);
+        (this.saveButton).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -128,7 +128,7 @@ public class CreditMoreActBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -136,9 +136,9 @@ public class CreditMoreActBinder extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (n == 128) {
-            this.setViewModel((CreditMoreVM) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 128) {
+            this.setViewModel((CreditMoreVM) variable);
             return true;
         }
         return false;

@@ -28,7 +28,7 @@ public class CreditPhoneTwoPresenter {
     }
 
     public void onSendCodeClick(final View view) {
-        ApiClient2.create(CreditService.class).sendPhoneCode(viewModel.getOperatorAct()).enqueue(new ApiCallback<HttpResult<Object>>() {
+        RetrofitClient.create(CreditService.class).sendPhoneCode(viewModel.getOperatorAct()).enqueue(new ApiCallback<HttpResult<Object>>() {
             @Override
             public void onSuccess(Call<HttpResult<Object>> call, Response<HttpResult<Object>> response) {
                 ((TimeButton) view).runTimer();
@@ -37,7 +37,7 @@ public class CreditPhoneTwoPresenter {
     }
 
     public void onSubmitClick(View view) {
-        ApiClient2.create(CreditService.class).submitPhone(viewModel.getOperatorAct(), viewModel.getOperatorPas(),
+        RetrofitClient.create(CreditService.class).submitPhone(viewModel.getOperatorAct(), viewModel.getOperatorPas(),
                 viewModel.getCaptcha(), viewModel.getQueryPwd(), viewModel.getNextType()).enqueue(new ApiCallback<HttpResult<CreditPhoneRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditPhoneRec>> call, Response<HttpResult<CreditPhoneRec>> response) {

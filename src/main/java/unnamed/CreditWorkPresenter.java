@@ -34,7 +34,7 @@ public class CreditWorkPresenter {
      * With all false only the photo state is refreshed, so fields being typed are kept.
      */
     public void load(final boolean all) {
-        ApiClient2.create(CreditService.class).getWork().enqueue(new ApiCallback<HttpResult<CreditWorkRec>>() {
+        RetrofitClient.create(CreditService.class).getWork().enqueue(new ApiCallback<HttpResult<CreditWorkRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditWorkRec>> call, Response<HttpResult<CreditWorkRec>> response) {
                 CreditWorkRec rec = response.body().getData();
@@ -69,7 +69,7 @@ public class CreditWorkPresenter {
     }
 
     public void save() {
-        ApiClient2.create(CreditService.class).saveWork(viewModel.getCompanyName(), viewModel.getCompanyPhone(),
+        RetrofitClient.create(CreditService.class).saveWork(viewModel.getCompanyName(), viewModel.getCompanyPhone(),
                 viewModel.getCompanyAddress(), viewModel.getAddressDetail(), viewModel.getWorkTimeStr()).enqueue(new ApiCallback<HttpResult<Object>>() {
             @Override
             public void onSuccess(Call<HttpResult<Object>> call, Response<HttpResult<Object>> response) {

@@ -25,13 +25,13 @@ public class CreditZmxyActBinder extends ViewDataBinding {
     public CreditZmxyActBinder(final DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 1);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 4, null, null);
-        ((View) mapBindings[0]).setTag((Object) null);
+        ((View) mapBindings[0]).setTag(null);
         this.tipsText = (TextView) mapBindings[1];
-        (this.tipsText).setTag((Object) null);
+        (this.tipsText).setTag(null);
         this.button = (Button) mapBindings[2];
-        (this.button).setTag((Object) null);
+        (this.button).setTag(null);
         this.scoreText = (TextView) mapBindings[3];
-        (this.scoreText).setTag((Object) null);
+        (this.scoreText).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -77,7 +77,7 @@ public class CreditZmxyActBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -85,9 +85,9 @@ public class CreditZmxyActBinder extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (n == 128) {
-            this.setViewModel((CreditZmxyVM) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 128) {
+            this.setViewModel((CreditZmxyVM) variable);
             return true;
         }
         return false;

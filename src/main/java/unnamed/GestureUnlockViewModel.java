@@ -54,8 +54,8 @@ public class GestureUnlockViewModel {
     }
 
     private void showSubtitle(int text, int color) {
-        Resources r = activity.getResources();
-        patternInfo.setSubtitle(r.getString(text));
-        patternInfo.setSubtitleColor(r.getColor(color));
+        Resources resources = activity.getResources();
+        patternInfo.setSubtitle(resources.getString(text));
+        patternInfo.setSubtitleColor(resources.getColor(color));
     }
 }

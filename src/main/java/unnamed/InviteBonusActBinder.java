@@ -37,11 +37,11 @@ public class InviteBonusActBinder extends ViewDataBinding {
         super(bindingComponent, root, 1);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 4, InviteBonusActBinder.includedLayouts, InviteBonusActBinder.viewIdMap);
         this.rootLayout = (LinearLayout) mapBindings[0];
-        (this.rootLayout).setTag((Object) null);
+        (this.rootLayout).setTag(null);
         this.cashedText = (TextView) mapBindings[1];
-        (this.cashedText).setTag((Object) null);
+        (this.cashedText).setTag(null);
         this.noCashedText = (TextView) mapBindings[2];
-        (this.noCashedText).setTag((Object) null);
+        (this.noCashedText).setTag(null);
         this.titleBar = (TitleBar) mapBindings[3];
         this.setRootTag(root);
         this.invalidateAll();
@@ -54,8 +54,8 @@ public class InviteBonusActBinder extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public static InviteBonusActBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return (InviteBonusActBinder) DataBindingUtil.inflate(layoutInflater, R.layout.invite_bonus_act, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static InviteBonusActBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.invite_bonus_act, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -91,9 +91,9 @@ public class InviteBonusActBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slot 0 is the view model: ids 0 (all), 19 cashed and 71 noCashed.
-        if (n == 0 && (n2 == 0 || n2 == 19 || n2 == 71)) {
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 19 || fieldId == 71)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -103,9 +103,9 @@ public class InviteBonusActBinder extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (n == 128) {
-            this.setViewModel((InviteBonusVM) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 128) {
+            this.setViewModel((InviteBonusVM) variable);
             return true;
         }
         return false;

@@ -32,7 +32,7 @@ public class InviteFriendActBinder extends ViewDataBinding {
         super(bindingComponent, root, 0);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 2, InviteFriendActBinder.includedLayouts, InviteFriendActBinder.viewIdMap);
         this.rootLayout = (LinearLayout) mapBindings[0];
-        (this.rootLayout).setTag((Object) null);
+        (this.rootLayout).setTag(null);
         this.inviteView = (TextView) mapBindings[1];
         this.setRootTag(root);
         this.invalidateAll();
@@ -45,8 +45,8 @@ public class InviteFriendActBinder extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public static InviteFriendActBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return (InviteFriendActBinder) DataBindingUtil.inflate(layoutInflater, R.layout.invite_friend_act, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static InviteFriendActBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.invite_friend_act, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -72,14 +72,14 @@ public class InviteFriendActBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (n == 128) {
-            this.setViewModel((InviteFriendVM) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 128) {
+            this.setViewModel((InviteFriendVM) variable);
             return true;
         }
         return false;

@@ -18,7 +18,7 @@ public class InviteFriendVM {
     public InviteFriendVM(final TextView inviteView, Activity activity, int width) {
         inviteView.getLayoutParams().height = width;
         inviteView.requestLayout();
-        ApiClient2.create(MineService.class).inviteInfo().enqueue(new ApiCallback<HttpResult<InviteInfoRec>>() {
+        RetrofitClient.create(MineService.class).inviteInfo().enqueue(new ApiCallback<HttpResult<InviteInfoRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<InviteInfoRec>> call, Response<HttpResult<InviteInfoRec>> response) {
                 inviteView.setText(response.body().getData().getContent());

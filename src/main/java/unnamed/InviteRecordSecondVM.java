@@ -15,7 +15,7 @@ import retrofit2.Response;
  */
 public class InviteRecordSecondVM extends ItemListState<InviteRecordItemRec> {
     public InviteRecordSecondVM(String id) {
-        ApiClient2.create(MineService.class).inviteSecondRecordList(id).enqueue(new ApiCallback<HttpResult<ListData<InviteRecordItemRec>>>() {
+        RetrofitClient.create(MineService.class).inviteSecondRecordList(id).enqueue(new ApiCallback<HttpResult<ListData<InviteRecordItemRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<ListData<InviteRecordItemRec>>> call, Response<HttpResult<ListData<InviteRecordItemRec>>> response) {
                 items.addAll(response.body().getData().getList());

@@ -22,7 +22,7 @@ public class ItemButtonBinder extends ViewDataBinding {
         super(bindingComponent, root, 0);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 1, ItemButtonBinder.includedLayouts, ItemButtonBinder.viewIdMap);
         this.button = (Button) mapBindings[0];
-        (this.button).setTag((Object) null);
+        (this.button).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -62,18 +62,18 @@ public class ItemButtonBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        switch (n) {
+    public boolean setVariable(final int variableId, final Object variable) {
+        switch (variableId) {
             default: {
                 return false;
             }
             case 128: {
-                this.setText((String) o);
+                this.setText((String) variable);
                 return true;
             }
         }

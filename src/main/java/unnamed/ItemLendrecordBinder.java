@@ -33,13 +33,13 @@ public class ItemLendrecordBinder extends ViewDataBinding {
         super(bindingComponent, root, 1);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 4, ItemLendrecordBinder.includedLayouts, ItemLendrecordBinder.viewIdMap);
         this.rootLayout = (LinearLayout) mapBindings[0];
-        (this.rootLayout).setTag((Object) null);
+        (this.rootLayout).setTag(null);
         this.moneyText = (TextView) mapBindings[1];
-        (this.moneyText).setTag((Object) null);
+        (this.moneyText).setTag(null);
         this.timeText = (TextView) mapBindings[2];
-        (this.timeText).setTag((Object) null);
+        (this.timeText).setTag(null);
         this.statusText = (TextView) mapBindings[3];
-        (this.statusText).setTag((Object) null);
+        (this.statusText).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -51,8 +51,8 @@ public class ItemLendrecordBinder extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public static ItemLendrecordBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return (ItemLendrecordBinder) DataBindingUtil.inflate(layoutInflater, R.layout.item_lendrecord, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ItemLendrecordBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.item_lendrecord, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -90,10 +90,10 @@ public class ItemLendrecordBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slot 0 is the item; property ids 0 (all), 64 money, 110 statuStr, 112 statusColor and
         // 117 time rebind it.
-        if (n == 0 && (n2 == 0 || n2 == 64 || n2 == 110 || n2 == 112 || n2 == 117)) {
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 64 || fieldId == 110 || fieldId == 112 || fieldId == 117)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -103,9 +103,9 @@ public class ItemLendrecordBinder extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (n == 52) {
-            this.setItem((LendRecordItemVM) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 52) {
+            this.setItem((LendRecordItemVM) variable);
             return true;
         }
         return false;

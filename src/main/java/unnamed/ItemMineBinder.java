@@ -24,7 +24,7 @@ public class ItemMineBinder extends ViewDataBinding {
         super(bindingComponent, root, 0);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 1, ItemMineBinder.includedLayouts, ItemMineBinder.viewIdMap);
         this.titleText = (TextView) mapBindings[0];
-        (this.titleText).setTag((Object) null);
+        (this.titleText).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -64,18 +64,18 @@ public class ItemMineBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        switch (n) {
+    public boolean setVariable(final int variableId, final Object variable) {
+        switch (variableId) {
             default: {
                 return false;
             }
             case 52: {
-                this.setItem((MineItemVM) o);
+                this.setItem((MineItemVM) variable);
                 return true;
             }
         }

@@ -24,15 +24,15 @@ public class ItemTwoCreditCenterBinder extends ViewDataBinding {
     public ItemTwoCreditCenterBinder(final DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 5, null, null);
-        ((View) mapBindings[0]).setTag((Object) null);
+        ((View) mapBindings[0]).setTag(null);
         this.iconView = (ImageView) mapBindings[1];
-        (this.iconView).setTag((Object) null);
+        (this.iconView).setTag(null);
         this.titleText = (TextView) mapBindings[2];
-        (this.titleText).setTag((Object) null);
+        (this.titleText).setTag(null);
         this.tipsText = (TextView) mapBindings[3];
-        (this.tipsText).setTag((Object) null);
+        (this.tipsText).setTag(null);
         this.doneText = (TextView) mapBindings[4];
-        (this.doneText).setTag((Object) null);
+        (this.doneText).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -76,14 +76,14 @@ public class ItemTwoCreditCenterBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (n == 52) {
-            this.setItem((CreditCenterItemVM) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 52) {
+            this.setItem((CreditCenterItemVM) variable);
             return true;
         }
         return false;

@@ -35,17 +35,17 @@ public class ListItemHomeProgressBinder extends ViewDataBinding {
         super(bindingComponent, root, 0);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 6, ListItemHomeProgressBinder.includedLayouts, ListItemHomeProgressBinder.viewIdMap);
         this.rootLayout = (LinearLayout) mapBindings[0];
-        (this.rootLayout).setTag((Object) null);
+        (this.rootLayout).setTag(null);
         this.topLine = (View) mapBindings[1];
-        (this.topLine).setTag((Object) null);
+        (this.topLine).setTag(null);
         this.dotView = (View) mapBindings[2];
-        (this.dotView).setTag((Object) null);
+        (this.dotView).setTag(null);
         this.bottomLine = (View) mapBindings[3];
-        (this.bottomLine).setTag((Object) null);
+        (this.bottomLine).setTag(null);
         this.remarkText = (TextView) mapBindings[4];
-        (this.remarkText).setTag((Object) null);
+        (this.remarkText).setTag(null);
         this.timeText = (TextView) mapBindings[5];
-        (this.timeText).setTag((Object) null);
+        (this.timeText).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -57,8 +57,8 @@ public class ListItemHomeProgressBinder extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public static ListItemHomeProgressBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return (ListItemHomeProgressBinder) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_home_progress, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ListItemHomeProgressBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.list_item_home_progress, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -107,18 +107,18 @@ public class ListItemHomeProgressBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        switch (n) {
+    public boolean setVariable(final int variableId, final Object variable) {
+        switch (variableId) {
             default: {
                 return false;
             }
             case 52: {
-                this.setItem((LoanProgressVM) o);
+                this.setItem((LoanProgressVM) variable);
                 return true;
             }
         }

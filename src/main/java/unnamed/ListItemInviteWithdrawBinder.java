@@ -32,11 +32,11 @@ public class ListItemInviteWithdrawBinder extends ViewDataBinding {
         super(bindingComponent, root, 0);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 3, ListItemInviteWithdrawBinder.includedLayouts, ListItemInviteWithdrawBinder.viewIdMap);
         this.rootLayout = (LinearLayout) mapBindings[0];
-        (this.rootLayout).setTag((Object) null);
+        (this.rootLayout).setTag(null);
         this.amountText = (TextView) mapBindings[1];
-        (this.amountText).setTag((Object) null);
+        (this.amountText).setTag(null);
         this.timeText = (TextView) mapBindings[2];
-        (this.timeText).setTag((Object) null);
+        (this.timeText).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -48,8 +48,8 @@ public class ListItemInviteWithdrawBinder extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public static ListItemInviteWithdrawBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return (ListItemInviteWithdrawBinder) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_invite_withdraw, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ListItemInviteWithdrawBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.list_item_invite_withdraw, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -82,14 +82,14 @@ public class ListItemInviteWithdrawBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (n == 52) {
-            this.setItem((InviteWithdrawItemRec) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 52) {
+            this.setItem((InviteWithdrawItemRec) variable);
             return true;
         }
         return false;

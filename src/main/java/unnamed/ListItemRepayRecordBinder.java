@@ -31,13 +31,13 @@ public class ListItemRepayRecordBinder extends ViewDataBinding {
         super(bindingComponent, root, 0);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 4, ListItemRepayRecordBinder.includedLayouts, ListItemRepayRecordBinder.viewIdMap);
         this.rootLayout = (LinearLayout) mapBindings[0];
-        (this.rootLayout).setTag((Object) null);
+        (this.rootLayout).setTag(null);
         this.amountText = (TextView) mapBindings[1];
-        (this.amountText).setTag((Object) null);
+        (this.amountText).setTag(null);
         this.timeText = (TextView) mapBindings[2];
-        (this.timeText).setTag((Object) null);
+        (this.timeText).setTag(null);
         this.stateText = (TextView) mapBindings[3];
-        (this.stateText).setTag((Object) null);
+        (this.stateText).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -88,18 +88,18 @@ public class ListItemRepayRecordBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        switch (n) {
+    public boolean setVariable(final int variableId, final Object variable) {
+        switch (variableId) {
             default: {
                 return false;
             }
             case 52: {
-                this.setItem((RepayRecordItemVM) o);
+                this.setItem((RepayRecordItemVM) variable);
                 return true;
             }
         }

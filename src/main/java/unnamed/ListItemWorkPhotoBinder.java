@@ -24,15 +24,15 @@ public class ListItemWorkPhotoBinder extends ViewDataBinding {
     public ListItemWorkPhotoBinder(final DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 1);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 5, null, null);
-        ((View) mapBindings[0]).setTag((Object) null);
+        ((View) mapBindings[0]).setTag(null);
         this.ivPhoto = (ImageView) mapBindings[1];
-        (this.ivPhoto).setTag((Object) null);
+        (this.ivPhoto).setTag(null);
         this.ivUpload = (TextView) mapBindings[2];
-        (this.ivUpload).setTag((Object) null);
+        (this.ivUpload).setTag(null);
         this.uploadingText = (TextView) mapBindings[3];
-        (this.uploadingText).setTag((Object) null);
+        (this.uploadingText).setTag(null);
         this.ivDelete = (TextView) mapBindings[4];
-        (this.ivDelete).setTag((Object) null);
+        (this.ivDelete).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -77,7 +77,7 @@ public class ListItemWorkPhotoBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -85,9 +85,9 @@ public class ListItemWorkPhotoBinder extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (n == 128) {
-            this.setVm((CreditWorkPhotoVM) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 128) {
+            this.setVm((CreditWorkPhotoVM) variable);
             return true;
         }
         return false;

@@ -23,7 +23,7 @@ public class MineCreditWorkPhotoActBinder extends ViewDataBinding {
     public MineCreditWorkPhotoActBinder(final DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 2, null, MineCreditWorkPhotoActBinder.viewIdMap);
-        ((View) mapBindings[0]).setTag((Object) null);
+        ((View) mapBindings[0]).setTag(null);
         this.recyclerView = (RecyclerView) mapBindings[1];
         this.setRootTag(root);
     }
@@ -49,12 +49,12 @@ public class MineCreditWorkPhotoActBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         return false;
     }
 }

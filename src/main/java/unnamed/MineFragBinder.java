@@ -37,17 +37,17 @@ public class MineFragBinder extends ViewDataBinding {
         super(bindingComponent, root, 1);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 6, MineFragBinder.includedLayouts, MineFragBinder.viewIdMap);
         this.rootLayout = (LinearLayout) mapBindings[0];
-        (this.rootLayout).setTag((Object) null);
+        (this.rootLayout).setTag(null);
         this.phoneText = (TextView) mapBindings[1];
-        (this.phoneText).setTag((Object) null);
+        (this.phoneText).setTag(null);
         this.totalMoneyText = (TextView) mapBindings[2];
-        (this.totalMoneyText).setTag((Object) null);
+        (this.totalMoneyText).setTag(null);
         this.progressBar = (ProgressBar) mapBindings[3];
-        (this.progressBar).setTag((Object) null);
+        (this.progressBar).setTag(null);
         this.useMoneyText = (TextView) mapBindings[4];
-        (this.useMoneyText).setTag((Object) null);
+        (this.useMoneyText).setTag(null);
         this.itemList = (RecyclerView) mapBindings[5];
-        (this.itemList).setTag((Object) null);
+        (this.itemList).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -59,8 +59,8 @@ public class MineFragBinder extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public static MineFragBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return (MineFragBinder) DataBindingUtil.inflate(layoutInflater, R.layout.mine_frag, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static MineFragBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.mine_frag, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -101,8 +101,8 @@ public class MineFragBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        if (n != 0) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -112,13 +112,13 @@ public class MineFragBinder extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        switch (n) {
+    public boolean setVariable(final int variableId, final Object variable) {
+        switch (variableId) {
             default: {
                 return false;
             }
             case 128: {
-                this.setViewModel((MineVM) o);
+                this.setViewModel((MineVM) variable);
                 return true;
             }
         }

@@ -48,7 +48,7 @@ public class MineFragment extends Fragment {
         });
         binding.setViewModel(viewModel);
 
-        ApiClient2.create(MineService.class).getMineInfo().enqueue(new ApiCallback<HttpResult<MineRec>>() {
+        RetrofitClient.create(MineService.class).getMineInfo().enqueue(new ApiCallback<HttpResult<MineRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<MineRec>> call, Response<HttpResult<MineRec>> response) {
                 MineRec rec = response.body().getData();

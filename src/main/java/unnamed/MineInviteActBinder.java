@@ -37,11 +37,11 @@ public class MineInviteActBinder extends ViewDataBinding {
         super(bindingComponent, root, 1);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 4, MineInviteActBinder.includedLayouts, MineInviteActBinder.viewIdMap);
         this.rootLayout = (LinearLayout) mapBindings[0];
-        (this.rootLayout).setTag((Object) null);
+        (this.rootLayout).setTag(null);
         this.inviteText = (TextView) mapBindings[1];
-        (this.inviteText).setTag((Object) null);
+        (this.inviteText).setTag(null);
         this.rateText = (TextView) mapBindings[2];
-        (this.rateText).setTag((Object) null);
+        (this.rateText).setTag(null);
         this.titleBar = (TitleBar) mapBindings[3];
         this.setRootTag(root);
         this.invalidateAll();
@@ -54,8 +54,8 @@ public class MineInviteActBinder extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public static MineInviteActBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return (MineInviteActBinder) DataBindingUtil.inflate(layoutInflater, R.layout.mine_invite_act, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static MineInviteActBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.mine_invite_act, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -89,9 +89,9 @@ public class MineInviteActBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slot 0 is the view model: ids 0 (all), 45 invite and 119 tips.
-        if (n == 0 && (n2 == 0 || n2 == 45 || n2 == 119)) {
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 45 || fieldId == 119)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -101,9 +101,9 @@ public class MineInviteActBinder extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (n == 128) {
-            this.setViewModel((MineInviteVM) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 128) {
+            this.setViewModel((MineInviteVM) variable);
             return true;
         }
         return false;

@@ -16,7 +16,7 @@ import com.welrezo.xjloan.R;
 
 /**
  * Data binding for the mine_settings_act layout: the feedback entry and the log-out button, whose
- * clicks go to the SettingsOrientationHelper and whose visibility follows its visiable flag (slot
+ * clicks go to the SettingsVM and whose visibility follows its visiable flag (slot
  * 0). 0x1 marks every expression dirty.
  */
 public class MineSettingsActBinder extends ViewDataBinding implements OnClickListener.Listener {
@@ -28,17 +28,17 @@ public class MineSettingsActBinder extends ViewDataBinding implements OnClickLis
     private final Button logoutButton;
     private final View.OnClickListener ideaClickListener;
     private final View.OnClickListener logoutClickListener;
-    private SettingsOrientationHelper viewModel;
+    private SettingsVM viewModel;
 
     public MineSettingsActBinder(final DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 1);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 3, MineSettingsActBinder.includedLayouts, MineSettingsActBinder.viewIdMap);
         this.rootLayout = (LinearLayout) mapBindings[0];
-        (this.rootLayout).setTag((Object) null);
+        (this.rootLayout).setTag(null);
         this.ideaText = (TextView) mapBindings[1];
-        (this.ideaText).setTag((Object) null);
+        (this.ideaText).setTag(null);
         this.logoutButton = (Button) mapBindings[2];
-        (this.logoutButton).setTag((Object) null);
+        (this.logoutButton).setTag(null);
         this.setRootTag(root);
         // The ids 1 and 2 are the sourceId values dispatched in _internalCallbackOnClick.
         this.ideaClickListener = new OnClickListener(this, 1);
@@ -53,8 +53,8 @@ public class MineSettingsActBinder extends ViewDataBinding implements OnClickLis
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public static MineSettingsActBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return (MineSettingsActBinder) DataBindingUtil.inflate(layoutInflater, R.layout.mine_settings_act, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static MineSettingsActBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.mine_settings_act, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -64,7 +64,7 @@ public class MineSettingsActBinder extends ViewDataBinding implements OnClickLis
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final SettingsOrientationHelper viewModel = this.viewModel;
+        final SettingsVM viewModel = this.viewModel;
         if ((dirtyFlags & 0x1L) != 0x0L) {
             this.updateRegistration(0, viewModel);
             this.ideaText.setOnClickListener(this.ideaClickListener);
@@ -75,7 +75,7 @@ public class MineSettingsActBinder extends ViewDataBinding implements OnClickLis
 
     @Override
     public final void _internalCallbackOnClick(final int sourceId, final View view) {
-        final SettingsOrientationHelper viewModel = this.viewModel;
+        final SettingsVM viewModel = this.viewModel;
         if (viewModel == null) {
             return;
         }
@@ -102,9 +102,9 @@ public class MineSettingsActBinder extends ViewDataBinding implements OnClickLis
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slot 0 is the helper: ids 0 (all) and 129 visiable.
-        if (n == 0 && (n2 == 0 || n2 == 129)) {
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 129)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -114,15 +114,15 @@ public class MineSettingsActBinder extends ViewDataBinding implements OnClickLis
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (n == 128) {
-            this.setViewModel((SettingsOrientationHelper) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 128) {
+            this.setViewModel((SettingsVM) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(final SettingsOrientationHelper viewModel) {
+    public void setViewModel(final SettingsVM viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;

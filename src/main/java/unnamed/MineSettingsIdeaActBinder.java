@@ -48,13 +48,13 @@ public class MineSettingsIdeaActBinder extends ViewDataBinding implements OnClic
         super(bindingComponent, root, 1);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 4, MineSettingsIdeaActBinder.includedLayouts, MineSettingsIdeaActBinder.viewIdMap);
         this.rootLayout = (LinearLayout) mapBindings[0];
-        (this.rootLayout).setTag((Object) null);
+        (this.rootLayout).setTag(null);
         this.ideaInput = (EditText) mapBindings[1];
-        (this.ideaInput).setTag((Object) null);
+        (this.ideaInput).setTag(null);
         this.countText = (TextView) mapBindings[2];
-        (this.countText).setTag((Object) null);
+        (this.countText).setTag(null);
         this.submitButton = (Button) mapBindings[3];
-        (this.submitButton).setTag((Object) null);
+        (this.submitButton).setTag(null);
         this.setRootTag(root);
         this.submitClickListener = new OnClickListener(this, 1);
         this.invalidateAll();
@@ -67,8 +67,8 @@ public class MineSettingsIdeaActBinder extends ViewDataBinding implements OnClic
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public static MineSettingsIdeaActBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return (MineSettingsIdeaActBinder) DataBindingUtil.inflate(layoutInflater, R.layout.mine_settings_idea_act, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static MineSettingsIdeaActBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.mine_settings_idea_act, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -86,7 +86,7 @@ public class MineSettingsIdeaActBinder extends ViewDataBinding implements OnClic
             this.submitButton.setEnabled(viewModel != null && viewModel.isEnable());
         }
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            TextViewBindingAdapter.setTextWatcher(this.ideaInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.ideaWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.ideaInput, null, null, null, this.ideaWatcher);
             this.submitButton.setOnClickListener(this.submitClickListener);
         }
     }
@@ -115,9 +115,9 @@ public class MineSettingsIdeaActBinder extends ViewDataBinding implements OnClic
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slot 0 is the view model: ids 0 (all), 30 count, 37 enable and 44 idea.
-        if (n == 0 && (n2 == 0 || n2 == 30 || n2 == 37 || n2 == 44)) {
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 30 || fieldId == 37 || fieldId == 44)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -127,9 +127,9 @@ public class MineSettingsIdeaActBinder extends ViewDataBinding implements OnClic
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (n == 128) {
-            this.setViewModel((SettingsIdeaVM) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 128) {
+            this.setViewModel((SettingsIdeaVM) variable);
             return true;
         }
         return false;

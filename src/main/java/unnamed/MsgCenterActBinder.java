@@ -40,9 +40,9 @@ public class MsgCenterActBinder extends ViewDataBinding {
         super(bindingComponent, root, 2);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 4, MsgCenterActBinder.includedLayouts, MsgCenterActBinder.viewIdMap);
         this.rootLayout = (LinearLayout) mapBindings[0];
-        (this.rootLayout).setTag((Object) null);
+        (this.rootLayout).setTag(null);
         this.recyclerView = (RecyclerView) mapBindings[1];
-        (this.recyclerView).setTag((Object) null);
+        (this.recyclerView).setTag(null);
         this.titleBar = (TitleBar) mapBindings[2];
         this.emptyText = (TextView) mapBindings[3];
         this.setRootTag(root);
@@ -56,8 +56,8 @@ public class MsgCenterActBinder extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public static MsgCenterActBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return (MsgCenterActBinder) DataBindingUtil.inflate(layoutInflater, R.layout.msg_center_act, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static MsgCenterActBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.msg_center_act, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -103,20 +103,20 @@ public class MsgCenterActBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        if (n != 0 && n != 1) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        if (localFieldId != 0 && localFieldId != 1) {
             return false;
         }
         synchronized (this) {
-            this.dirtyFlags |= (n == 0) ? 0x1L : 0x2L;
+            this.dirtyFlags |= (localFieldId == 0) ? 0x1L : 0x2L;
         }
         return true;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (n == 128) {
-            this.setViewModel((MsgCenterVM) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 128) {
+            this.setViewModel((MsgCenterVM) variable);
             return true;
         }
         return false;

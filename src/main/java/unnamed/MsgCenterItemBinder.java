@@ -33,13 +33,13 @@ public class MsgCenterItemBinder extends ViewDataBinding {
         super(bindingComponent, root, 0);
         final Object[] mapBindings = mapBindings(bindingComponent, root, 4, MsgCenterItemBinder.includedLayouts, MsgCenterItemBinder.viewIdMap);
         this.rootLayout = (LinearLayout) mapBindings[0];
-        (this.rootLayout).setTag((Object) null);
+        (this.rootLayout).setTag(null);
         this.titleText = (TextView) mapBindings[1];
-        (this.titleText).setTag((Object) null);
+        (this.titleText).setTag(null);
         this.timeText = (TextView) mapBindings[2];
-        (this.timeText).setTag((Object) null);
+        (this.timeText).setTag(null);
         this.contentText = (TextView) mapBindings[3];
-        (this.contentText).setTag((Object) null);
+        (this.contentText).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -51,8 +51,8 @@ public class MsgCenterItemBinder extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public static MsgCenterItemBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return (MsgCenterItemBinder) DataBindingUtil.inflate(layoutInflater, R.layout.msg_center_item, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static MsgCenterItemBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.msg_center_item, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -86,14 +86,14 @@ public class MsgCenterItemBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (n == 52) {
-            this.setItem((MsgCenterItemVM) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 52) {
+            this.setItem((MsgCenterItemVM) variable);
             return true;
         }
         return false;

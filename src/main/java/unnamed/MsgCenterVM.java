@@ -20,7 +20,7 @@ import retrofit2.Response;
 public class MsgCenterVM extends ItemListState<MsgCenterItemVM> {
     public MsgCenterVM(final MsgCenterActBinder binding) {
         binding.titleBar.setTitle(R.string.msg_center_title);
-        ApiClient2.create(MineService.class).msgList().enqueue(new ApiCallback<HttpResult<ListData<MsgRec>>>() {
+        RetrofitClient.create(MineService.class).msgList().enqueue(new ApiCallback<HttpResult<ListData<MsgRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<ListData<MsgRec>>> call, Response<HttpResult<ListData<MsgRec>>> response) {
                 for (MsgRec rec : response.body().getData().getList()) {

@@ -33,8 +33,7 @@ public class RenewPresenter {
                 Routers.open(v.getContext(), RouteUrl.build(String.format("renew/record?id=%1$s", applyId)));
             }
         });
-        Call<HttpResult<RenewDetailRec>> call = ApiClient2.create(RepayService.class).getRenewDetail(applyId, renewType);
-        call.enqueue(new ApiCallback<HttpResult<RenewDetailRec>>() {
+        RetrofitClient.create(RepayService.class).getRenewDetail(applyId, renewType).enqueue(new ApiCallback<HttpResult<RenewDetailRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<RenewDetailRec>> call, Response<HttpResult<RenewDetailRec>> response) {
                 RenewDetailRec rec = response.body().getData();
@@ -49,8 +48,7 @@ public class RenewPresenter {
 
     // 确认续期：服务端下单后用支付SDK支付续期费用
     public void onApplyClick(final View view) {
-        Call<HttpResult<RenewApplyRec>> call = ApiClient2.create(RepayService.class).renewApply(applyId, renewType);
-        call.enqueue(new ApiCallback<HttpResult<RenewApplyRec>>() {
+        RetrofitClient.create(RepayService.class).renewApply(applyId, renewType).enqueue(new ApiCallback<HttpResult<RenewApplyRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<RenewApplyRec>> call, Response<HttpResult<RenewApplyRec>> response) {
                 RepayTypePresenter.pay(ViewUtils.toActivity(view), response.body().getData().getSdkParams());

@@ -20,8 +20,7 @@ public class RenewRecordPresenter {
     public final RenewRecordItemVM viewModel = new RenewRecordItemVM();
 
     public RenewRecordPresenter(RenewRecordBinder binding, String id) {
-        Call<HttpResult<RenewListRec>> call = ApiClient2.create(RepayService.class).getRenewList(id);
-        call.enqueue(new ApiCallback<HttpResult<RenewListRec>>() {
+        RetrofitClient.create(RepayService.class).getRenewList(id).enqueue(new ApiCallback<HttpResult<RenewListRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<RenewListRec>> call, Response<HttpResult<RenewListRec>> response) {
                 List<RenewListDataRec> recs = response.body().getData().getData();

@@ -20,8 +20,7 @@ public class RepayAccountPresenter {
 
     public RepayAccountPresenter(LinearLayout contentLayout, String type) {
         this.contentLayout = contentLayout;
-        Call<HttpResult<RepayAccountRec>> call = ApiClient2.create(RepayService.class).getRepayAccount(type);
-        call.enqueue(new ApiCallback<HttpResult<RepayAccountRec>>() {
+        RetrofitClient.create(RepayService.class).getRepayAccount(type).enqueue(new ApiCallback<HttpResult<RepayAccountRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<RepayAccountRec>> call, Response<HttpResult<RepayAccountRec>> response) {
                 show(response.body().getData());

@@ -32,8 +32,7 @@ public class RepayDetailsPresenter {
         this.id = id;
         // 类型 "2" 只看借款详情，不能还款
         binding.repayButton.setVisibility("2".equals(type) ? View.GONE : View.VISIBLE);
-        Call<HttpResult<RepayDetailsRec>> call = ApiClient2.create(RepayService.class).getRepayDetails(id, type);
-        call.enqueue(new ApiCallback<HttpResult<RepayDetailsRec>>() {
+        RetrofitClient.create(RepayService.class).getRepayDetails(id, type).enqueue(new ApiCallback<HttpResult<RepayDetailsRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<RepayDetailsRec>> call, Response<HttpResult<RepayDetailsRec>> response) {
                 RepayDetailsRec data = response.body().getData();

@@ -19,7 +19,7 @@ public class RepayFragBinder extends ViewDataBinding {
 
     public RepayFragBinder(final DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
-        root.setTag((Object) null);
+        root.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -31,8 +31,8 @@ public class RepayFragBinder extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public static RepayFragBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return (RepayFragBinder) DataBindingUtil.inflate(layoutInflater, R.layout.repay_frag, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static RepayFragBinder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.repay_frag, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -58,18 +58,18 @@ public class RepayFragBinder extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        switch (n) {
+    public boolean setVariable(final int variableId, final Object variable) {
+        switch (variableId) {
             default: {
                 return false;
             }
             case 128: {
-                this.setViewModel((RepayVM) o);
+                this.setViewModel((RepayVM) variable);
                 return true;
             }
         }

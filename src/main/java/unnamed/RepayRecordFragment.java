@@ -43,7 +43,7 @@ public class RepayRecordFragment extends Fragment {
         RecyclerBindingAdapters.setLayoutManager(list, LayoutManagers.defaultFactory());
         RecyclerBindingAdapters.setAdapter(list, RecyclerBindingAdapters.itemBinding(viewModel.itemView), viewModel.items, null, null);
 
-        Call<HttpResult<ListData<RepayRecordItemVM>>> call = ApiClient2.create(LoanService.class).getRepayRecords();
+        Call<HttpResult<ListData<RepayRecordItemVM>>> call = RetrofitClient.create(LoanService.class).getRepayRecords();
         RequestUtils.addCall(call);
         call.enqueue(new ApiCallback<HttpResult<ListData<RepayRecordItemVM>>>() {
             @Override

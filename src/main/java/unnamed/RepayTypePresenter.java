@@ -28,8 +28,7 @@ public class RepayTypePresenter {
 
     public RepayTypePresenter(RepayTypeActBinder binding, String id) {
         this.id = id;
-        Call<HttpResult<String>> call = ApiClient2.create(RepayService.class).getRenewType(id);
-        call.enqueue(new ApiCallback<HttpResult<String>>() {
+        RetrofitClient.create(RepayService.class).getRenewType(id).enqueue(new ApiCallback<HttpResult<String>>() {
             @Override
             public void onSuccess(Call<HttpResult<String>> call, Response<HttpResult<String>> response) {
                 renewType = response.body().getData();
@@ -39,8 +38,7 @@ public class RepayTypePresenter {
 
     // 主动还款：本地SDK支付或H5页面支付
     public void onActiveClick(final View view) {
-        Call<HttpResult<ActiveRepaymentRec>> call = ApiClient2.create(RepayService.class).activeRepayment(id);
-        call.enqueue(new ApiCallback<HttpResult<ActiveRepaymentRec>>() {
+        RetrofitClient.create(RepayService.class).activeRepayment(id).enqueue(new ApiCallback<HttpResult<ActiveRepaymentRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<ActiveRepaymentRec>> call, Response<HttpResult<ActiveRepaymentRec>> response) {
                 ActiveRepaymentRec rec = response.body().getData();

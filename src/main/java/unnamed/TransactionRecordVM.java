@@ -26,7 +26,7 @@ public class TransactionRecordVM extends ItemListState<LendRecordItemVM> {
      * Loads the records again and replaces the rows with them.
      */
     public void refresh() {
-        ApiClient2.create(MineService.class).lendRecordList().enqueue(new ApiCallback<HttpResult<ListData<LendRecordRec>>>() {
+        RetrofitClient.create(MineService.class).lendRecordList().enqueue(new ApiCallback<HttpResult<ListData<LendRecordRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<ListData<LendRecordRec>>> call, Response<HttpResult<ListData<LendRecordRec>>> response) {
                 List<LendRecordItemVM> rows = new ArrayList<>();

@@ -41,7 +41,7 @@ public class WorkPhotoCtrl {
     public WorkPhotoCtrl(Activity activity) {
         this.activity = activity;
         adapter = new CreditWorkPhotoAdapter(photos, this);
-        ApiClient2.create(CreditService.class).getWorkPhotos().enqueue(new ApiCallback<HttpResult<ListData<String>>>() {
+        RetrofitClient.create(CreditService.class).getWorkPhotos().enqueue(new ApiCallback<HttpResult<ListData<String>>>() {
             @Override
             public void onSuccess(Call<HttpResult<ListData<String>>> call, Response<HttpResult<ListData<String>>> response) {
                 photos.clear();
@@ -76,7 +76,7 @@ public class WorkPhotoCtrl {
         vm.setIsUpload(View.VISIBLE);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", "work.jpg",
                 RequestBody.create(MediaType.parse("image/jpeg"), bytes));
-        ApiClient2.create(CreditService.class).uploadWorkPhoto(part).enqueue(new ApiCallback<HttpResult<String>>() {
+        RetrofitClient.create(CreditService.class).uploadWorkPhoto(part).enqueue(new ApiCallback<HttpResult<String>>() {
             @Override
             public void onSuccess(Call<HttpResult<String>> call, Response<HttpResult<String>> response) {
                 uploaded(vm, response.body().getData());
@@ -96,7 +96,7 @@ public class WorkPhotoCtrl {
                 urls.append(urls.length() > 0 ? "," : "").append(vm.getUrl());
             }
         }
-        ApiClient2.create(CreditService.class).saveWorkPhotos(urls.toString()).enqueue(new ApiCallback<HttpResult<Object>>() {
+        RetrofitClient.create(CreditService.class).saveWorkPhotos(urls.toString()).enqueue(new ApiCallback<HttpResult<Object>>() {
             @Override
             public void onSuccess(Call<HttpResult<Object>> call, Response<HttpResult<Object>> response) {
                 Toast.makeText(activity, R.string.credit_saved, Toast.LENGTH_SHORT).show();
@@ -105,11 +105,11 @@ public class WorkPhotoCtrl {
     }
 
     public class ItemClickListener implements View.OnClickListener {
-        private CreditWorkPhotoVM object;
+        private CreditWorkPhotoVM photo;
         private int position;
 
-        public void setObject(CreditWorkPhotoVM object) {
-            this.object = object;
+        public void setPhoto(CreditWorkPhotoVM photo) {
+            this.photo = photo;
         }
 
         public void setPosition(int position) {
@@ -119,7 +119,7 @@ public class WorkPhotoCtrl {
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.iv_delete) {
-                photos.remove(object);
+                photos.remove(photo);
                 adapter.notifyDataSetChanged();
                 save();
             } else {

@@ -67,7 +67,7 @@ public class ApiCallbackTest {
     }
 
     private Call<HttpResult<ListData<CommonRec>>> send() throws Exception {
-        Call<HttpResult<ListData<CommonRec>>> call = ApiClient2.create(TestService.class).reply();
+        Call<HttpResult<ListData<CommonRec>>> call = RetrofitClient.create(TestService.class).reply();
         call.enqueue(new ApiCallback<HttpResult<ListData<CommonRec>>>(layout) {
             @Override
             public void onSuccess(Call<HttpResult<ListData<CommonRec>>> call, Response<HttpResult<ListData<CommonRec>>> response) {

@@ -142,9 +142,9 @@ public class HomeFragsTest {
     }
 
     @Test
-    public void fragmentLShowsHomeFiguresAndAppliesByLoginState() throws Exception {
+    public void homeOneFragmentShowsHomeFiguresAndAppliesByLoginState() throws Exception {
         serve();
-        View root = show(new FragmentL());
+        View root = show(new HomeOneFragment());
         for (String text : FIGURES) {
             assertNotNull(text, find(root, text));
         }
@@ -170,9 +170,9 @@ public class HomeFragsTest {
     }
 
     @Test
-    public void fragmentMShowsHomeFiguresAndAppliesTheChosenTerm() throws Exception {
+    public void homeThreeFragmentShowsHomeFiguresAndAppliesTheChosenTerm() throws Exception {
         serve();
-        View root = show(new FragmentM());
+        View root = show(new HomeThreeFragment());
         for (String text : FIGURES) {
             assertNotNull(text, find(root, text));
         }
@@ -199,7 +199,7 @@ public class HomeFragsTest {
     @Test
     public void pendingAuthAsksForTheCreditCentreInsteadOfApplying() throws Exception {
         serve("\"qualified\": \"1\"", "\"qualified\": \"0\"");
-        View root = show(new FragmentM());
+        View root = show(new HomeThreeFragment());
         PrefsManager.getInstance().put("isLand", true);
         assertNull(click(root, "立即申请"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -209,7 +209,7 @@ public class HomeFragsTest {
     public void runningLoanShowsItsProgressAndTheRepayActionOpensTheRepayTab() throws Exception {
         serve("\"borrow\": false", "\"borrow\": true", "\"repay\": false", "\"repay\": true",
                 "\"list\": []", "\"list\": [{\"remark\": \"审核通过\", \"type\": 10}, {\"remark\": \"已放款\", \"type\": 20}]");
-        View root = show(new FragmentL());
+        View root = show(new HomeOneFragment());
         assertEquals(2, ((RecyclerView) find(root, RecyclerView.class)).getAdapter().getItemCount());
         assertNull(find(root, "500.00元"));
         Intent repay = click(root, "立即还款");

@@ -31,8 +31,8 @@ import com.welrezo.xjloan.views.iconfont.IconFontValues;
 
 import java.util.List;
 
-import unnamed.FragmentL;
-import unnamed.FragmentM;
+import unnamed.HomeOneFragment;
+import unnamed.HomeThreeFragment;
 import unnamed.FragmentN;
 import unnamed.FragmentO;
 import unnamed.HomeFragment;
@@ -59,8 +59,8 @@ public class MainAct extends BaseActivity {
     private static final String repayRecordFragTag = "RepayRecordFrag";
     private static final String mineFragTag = "MineFrag";
     private HomeFragment homeFragment;
-    private FragmentL fragmentL;
-    private FragmentM fragmentM;
+    private HomeOneFragment homeOneFragment;
+    private HomeThreeFragment homeThreeFragment;
     private FragmentN fragmentN;
     private FragmentO fragmentO;
     private RepayFragment repayFragment;

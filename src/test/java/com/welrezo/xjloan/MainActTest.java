@@ -168,7 +168,7 @@ public class MainActTest {
     }
 
     private void tapTab(int position) {
-        ((ViewGroup) find(BottomNavigationBar.class).getChildAt(position)).performClick();
+        find(BottomNavigationBar.class).getChildAt(position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -23,7 +23,7 @@ public abstract class BaseBindingAdapter<T, H extends BaseViewHolder> extends Re
         this.mData = data == null ? new ArrayList<T>() : data;
     }
 
-    protected abstract void convert(H helper, T item);
+    protected abstract void convert(H holder, T item);
 
     @SuppressWarnings("unchecked")
     protected H createBaseViewHolder(View view) {

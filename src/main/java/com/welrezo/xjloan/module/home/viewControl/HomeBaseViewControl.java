@@ -40,7 +40,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Response;
 import unnamed.ApiCallback;
-import unnamed.ApiClient2;
+import unnamed.RetrofitClient;
 import unnamed.PrefsManager;
 import unnamed.RequestUtils;
 import unnamed.TextAdapter;
@@ -97,7 +97,7 @@ public abstract class HomeBaseViewControl<VM extends HomeVM> extends BaseView {
     protected abstract void showHomeRec(HomeRec rec, String actionText, boolean reset);
 
     public void loadHomeIndex() {
-        Call<HttpResult<HomeRec>> call = ApiClient2.create(LoanService.class).getHomeIndex();
+        Call<HttpResult<HomeRec>> call = RetrofitClient.create(LoanService.class).getHomeIndex();
         RequestUtils.addCall(call);
         call.enqueue(new ApiCallback<HttpResult<HomeRec>>(getSwipeLayout()) {
             @Override
@@ -176,7 +176,7 @@ public abstract class HomeBaseViewControl<VM extends HomeVM> extends BaseView {
     }
 
     public void loadChoices() {
-        Call<HttpResult<ListData<HomeChoiceRec>>> call = ApiClient2.create(LoanService.class).getHomeChoicesList();
+        Call<HttpResult<ListData<HomeChoiceRec>>> call = RetrofitClient.create(LoanService.class).getHomeChoicesList();
         RequestUtils.addCall(call);
         call.enqueue(new ApiCallback<HttpResult<ListData<HomeChoiceRec>>>(getSwipeLayout()) {
             @Override
@@ -187,7 +187,7 @@ public abstract class HomeBaseViewControl<VM extends HomeVM> extends BaseView {
     }
 
     public void loadNotices() {
-        Call<HttpResult<ListData<NoticeRec>>> call = ApiClient2.create(LoanService.class).getNoticeList();
+        Call<HttpResult<ListData<NoticeRec>>> call = RetrofitClient.create(LoanService.class).getNoticeList();
         RequestUtils.addCall(call);
         call.enqueue(new ApiCallback<HttpResult<ListData<NoticeRec>>>(getSwipeLayout()) {
             @Override
@@ -208,7 +208,7 @@ public abstract class HomeBaseViewControl<VM extends HomeVM> extends BaseView {
     }
 
     public void loadH5() {
-        Call<HttpResult<ListData<CommonRec>>> call = ApiClient2.create(CommonService.class).h5List();
+        Call<HttpResult<ListData<CommonRec>>> call = RetrofitClient.create(CommonService.class).h5List();
         RequestUtils.addCall(call);
         call.enqueue(new ApiCallback<HttpResult<ListData<CommonRec>>>() {
             @Override
@@ -228,7 +228,7 @@ public abstract class HomeBaseViewControl<VM extends HomeVM> extends BaseView {
 
     /** Logged in: the credit-centre prompt while auth is pending, else the loan details of amount. */
     protected void apply(View v, String amount) {
-        boolean isLand = (Boolean) PrefsManager.getInstance().get("isLand", false);
+        boolean isLand = PrefsManager.getInstance().get("isLand", false);
         if (!isLand) {
             Routers.open(v.getContext(), RouteUrl.build(LoginState.check(0)
                     ? String.format("userInfoManage/login?type=%1$s", "4") : "userInfoManage/login?type=%1$s"));
@@ -253,8 +253,8 @@ public abstract class HomeBaseViewControl<VM extends HomeVM> extends BaseView {
                 HomeChoiceRec choice = choiceList.get(i);
                 if (NumberUtils.toDouble(amount) == NumberUtils.toDouble(choice.getAmount())
                         && NumberUtils.toDouble(selectedTerm) == NumberUtils.toDouble(choice.getTimeLimit())) {
-                    fee = FormatUtils.format(Double.valueOf(Double.parseDouble(choice.getFee())));
-                    realAmount = FormatUtils.format((Object) choice.getRealAmount());
+                    fee = FormatUtils.format(Double.parseDouble(choice.getFee()));
+                    realAmount = FormatUtils.format(choice.getRealAmount());
                 }
             }
             Routers.openForResult(ViewUtils.toActivity(v), RouteUrl.build(String.format("loan/details?loanMoney=%1$s&loanLimit=%2$s&realMoney=%3$s&fee=%4$s&cardName=%5$s&cardNo=%6$s&cardId=%7$s",
@@ -263,7 +263,7 @@ public abstract class HomeBaseViewControl<VM extends HomeVM> extends BaseView {
     }
 
     protected void openCreditCenter(View v) {
-        boolean isLand = (Boolean) PrefsManager.getInstance().get("isLand", false);
+        boolean isLand = PrefsManager.getInstance().get("isLand", false);
         Routers.open(v.getContext(), RouteUrl.build(isLand ? "mine/creditCenter" : "userInfoManage/login?type=%1$s"));
     }
 
@@ -279,7 +279,7 @@ public abstract class HomeBaseViewControl<VM extends HomeVM> extends BaseView {
     protected void refusedAction(View v) {
         if (homeRec.isRefuse()) {
             if (PrefsManager.getInstance().get(OauthTokenMo.class) != null) {
-                Call<HttpResult<NeedDivertRec>> call = ApiClient2.create(LoanService.class).needDivert();
+                Call<HttpResult<NeedDivertRec>> call = RetrofitClient.create(LoanService.class).needDivert();
                 call.enqueue(new ApiCallback<HttpResult<NeedDivertRec>>() {
                     @Override
                     public void onSuccess(Call<HttpResult<NeedDivertRec>> call, Response<HttpResult<NeedDivertRec>> response) {

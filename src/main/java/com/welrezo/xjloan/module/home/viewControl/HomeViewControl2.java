@@ -55,7 +55,7 @@ import retrofit2.Response;
 import unnamed.HomeFiveFragBinding;
 import unnamed.ItemButtonBinder;
 import unnamed.RequestUtils;
-import unnamed.ApiClient2;
+import unnamed.RetrofitClient;
 import unnamed.ApiCallback;
 import unnamed.PrefsManager;
 import unnamed.TextAdapter;
@@ -187,7 +187,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
     }
 
     public void loadNoticeAndH5() {
-        final Call<HttpResult<ListData<NoticeRec>>> call = ApiClient2.create(LoanService.class).getNoticeList();
+        final Call<HttpResult<ListData<NoticeRec>>> call = RetrofitClient.create(LoanService.class).getNoticeList();
         call.enqueue(new ApiCallback<HttpResult<ListData<NoticeRec>>>(getSwipeLayout()) {
 
             @Override
@@ -209,7 +209,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
         });
 
 
-        Call<HttpResult<ListData<CommonRec>>> h5ListCall = ApiClient2.create(CommonService.class).h5List();
+        Call<HttpResult<ListData<CommonRec>>> h5ListCall = RetrofitClient.create(CommonService.class).h5List();
         RequestUtils.addCall(h5ListCall);
         h5ListCall.enqueue(new ApiCallback<HttpResult<ListData<CommonRec>>>() {
             @Override
@@ -363,7 +363,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
 
 
     public void loadHomeIndex() {
-        Call<HttpResult<HomeRec>> call = ApiClient2.create(LoanService.class).getHomeIndex();
+        Call<HttpResult<HomeRec>> call = RetrofitClient.create(LoanService.class).getHomeIndex();
         RequestUtils.addCall(call);
         call.enqueue(new ApiCallback<HttpResult<HomeRec>>(getSwipeLayout()) {
 
@@ -512,7 +512,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
 
 
     public void loadChoices() {
-        Call<HttpResult<ListData<HomeChoiceRec>>> call = ApiClient2.create(LoanService.class).getHomeChoicesList();
+        Call<HttpResult<ListData<HomeChoiceRec>>> call = RetrofitClient.create(LoanService.class).getHomeChoicesList();
         call.enqueue(new ApiCallback<HttpResult<ListData<HomeChoiceRec>>>(getSwipeLayout()) {
             @Override
             public void onSuccess(Call<HttpResult<ListData<HomeChoiceRec>>> call, Response<HttpResult<ListData<HomeChoiceRec>>> response) {
@@ -574,7 +574,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
     public void onRefusedAction(View v) {
         if (homeRec.isRefuse()) {
             if (PrefsManager.getInstance().get(OauthTokenMo.class) != null) {
-                final Call<HttpResult<NeedDivertRec>> call = ApiClient2.create(LoanService.class).needDivert();
+                final Call<HttpResult<NeedDivertRec>> call = RetrofitClient.create(LoanService.class).needDivert();
                 call.enqueue(new ApiCallback<HttpResult<NeedDivertRec>>() {
                     @Override
                     public void onSuccess(Call<HttpResult<NeedDivertRec>> call, Response<HttpResult<NeedDivertRec>> response) {

@@ -126,31 +126,31 @@ public class CreditMoreVM  extends BaseObservable {
     private void checkInput() {
         // Each flag becomes true only for a field whose B flag is false and whose text differs
         // from its T value.
-        boolean e = false;
-        boolean q = false;
-        boolean t = false;
-        boolean w = false;
+        boolean emailChanged = false;
+        boolean qqChanged = false;
+        boolean taobaoChanged = false;
+        boolean wechatChanged = false;
 
         if(!isEmailB()) {
             // String.valueOf turns null into "null", so a null field equals a null T value but
             // differs from "". For example, email "a@b" with emailT "a@b" gives false.
-            e = !(String.valueOf(getEmail()).equals(String.valueOf(getEmailT())));
+            emailChanged = !(String.valueOf(getEmail()).equals(String.valueOf(getEmailT())));
         }
 
         if(!isWechatB()) {
-            w = !(String.valueOf(getWechat()).equals(String.valueOf(getWechatT())));
+            wechatChanged = !(String.valueOf(getWechat()).equals(String.valueOf(getWechatT())));
         }
 
         if (!isQqB()) {
-            q = !(String.valueOf(getQq()).equals(String.valueOf(getQqT())));
+            qqChanged = !(String.valueOf(getQq()).equals(String.valueOf(getQqT())));
         }
 
         if(!isTaobaoB()) {
-            t = !(String.valueOf(getTaobao()).equals(String.valueOf(getTaobaoT())));
+            taobaoChanged = !(String.valueOf(getTaobao()).equals(String.valueOf(getTaobaoT())));
         }
         // If every checked field equals its T value, as when all are still "", the button stays
         // disabled.
-        if (!e && !q && !t && !w) {
+        if (!emailChanged && !qqChanged && !taobaoChanged && !wechatChanged) {
             setEnable(false);
         } else {
             setEnable(true);

@@ -38,9 +38,9 @@ public class CreditPhoneTwoVM extends BaseObservable {
         notifyPropertyChanged(107);
     }
 
-    private String first = "SUBMIT_CAPTCHA";
-    private String second = "RESEND_CAPTCHA";
-    private String third = "SUBMIT_QUERY_PWD";
+    private String submitCaptchaType = "SUBMIT_CAPTCHA";
+    private String resendCaptchaType = "RESEND_CAPTCHA";
+    private String submitQueryPwdType = "SUBMIT_QUERY_PWD";
 
     public String getOperatorPas() {
         return operatorPas;
@@ -78,7 +78,7 @@ public class CreditPhoneTwoVM extends BaseObservable {
     public boolean isShowCodeView() {
         // Shown for SUBMIT_CAPTCHA and SUBMIT_QUERY_PWD. RESEND_CAPTCHA, null or any other value
         // hides it.
-        return (first.equals(nextType) || third.equals(nextType));
+        return (submitCaptchaType.equals(nextType) || submitQueryPwdType.equals(nextType));
     }
 
     public void setShowCodeView(boolean showCodeView) {
@@ -92,7 +92,7 @@ public class CreditPhoneTwoVM extends BaseObservable {
     public boolean isShowQuearyView() {
         // Only SUBMIT_QUERY_PWD shows the query view, so at that step the code view and the query
         // view are visible together.
-        return third.equals(nextType);
+        return submitQueryPwdType.equals(nextType);
     }
 
     public void setShowQuearyView(boolean showQuearyView) {

@@ -70,7 +70,7 @@ public class CreditTwoCenterItemVM extends ItemListState<CreditCenterItemVM> {
         for (int i = 0; i < typeArray.length; i++) {
             if(CreditConfig.showFlags[i]){
                 CreditCenterItemVM itemVM = new CreditCenterItemVM();
-                itemVM.setIconFont(CreditIcons.iconFonts[i]);
+                itemVM.setIconFont(CreditIcons.iconIds[i]);
                 itemVM.setTitle(typeArray[i]);
                 itemVM.setTips(typeTips[i]);
                 itemVM.setMust(CreditConfig.mustFlags[i]);
@@ -115,10 +115,6 @@ public class CreditTwoCenterItemVM extends ItemListState<CreditCenterItemVM> {
                     }
                 }
             }
-        }
-
-        for (int i = 0; i < items.size(); i++) {
-            CreditCenterItemVM vm = items.get(i);
         }
     }
 

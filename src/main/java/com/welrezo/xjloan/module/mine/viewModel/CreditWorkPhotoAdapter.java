@@ -42,23 +42,23 @@ public class CreditWorkPhotoAdapter extends BaseBindingAdapter<CreditWorkPhotoVM
     }
 
     @Override
-    protected void convert(CreditWorkPhotoHolder helper, CreditWorkPhotoVM item) {
-        ListItemWorkPhotoBinder b = helper.getBinding();
-        b.setVm(item);
+    protected void convert(CreditWorkPhotoHolder holder, CreditWorkPhotoVM item) {
+        ListItemWorkPhotoBinder binding = holder.getBinding();
+        binding.setVm(item);
 
         // A new listener is made on every bind and set on the views straight away, so each row
         // keeps its own item and position. The copy in ctrl.itemClickListener always holds the
         // last bound row.
         ctrl.itemClickListener = ctrl.new ItemClickListener();
-        ctrl.itemClickListener.setObject(item);
+        ctrl.itemClickListener.setPhoto(item);
         ctrl.itemClickListener.setPosition(getItemPosition(item));
 
-        b.ivPhoto.setOnClickListener(ctrl.itemClickListener);
-        b.ivDelete.setOnClickListener(ctrl.itemClickListener);
-        b.ivUpload.setOnClickListener(ctrl.itemClickListener);
+        binding.ivPhoto.setOnClickListener(ctrl.itemClickListener);
+        binding.ivDelete.setOnClickListener(ctrl.itemClickListener);
+        binding.ivUpload.setOnClickListener(ctrl.itemClickListener);
 
         // Applies the new item now, so a recycled row does not show the previous item's data.
-        b.executePendingBindings();
+        binding.executePendingBindings();
     }
 
     @Override

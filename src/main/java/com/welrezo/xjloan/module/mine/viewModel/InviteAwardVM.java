@@ -11,7 +11,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import unnamed.ApiCallback;
-import unnamed.ApiClient2;
+import unnamed.RetrofitClient;
 import unnamed.ItemBinder;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.ItemBinder;
  */
 public class InviteAwardVM extends ItemListState<InviteAwardItemRec> {
     public InviteAwardVM() {
-        ApiClient2.create(MineService.class).inviteAwardList().enqueue(new ApiCallback<HttpResult<ListData<InviteAwardItemRec>>>() {
+        RetrofitClient.create(MineService.class).inviteAwardList().enqueue(new ApiCallback<HttpResult<ListData<InviteAwardItemRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<ListData<InviteAwardItemRec>>> call, Response<HttpResult<ListData<InviteAwardItemRec>>> response) {
                 items.addAll(response.body().getData().getList());

@@ -12,7 +12,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import unnamed.ApiCallback;
-import unnamed.ApiClient2;
+import unnamed.RetrofitClient;
 import unnamed.InviteBonusActBinder;
 
 /**
@@ -24,7 +24,7 @@ public class InviteBonusVM extends BaseObservable {
      */
     public InviteBonusVM(String phone, InviteBonusActBinder binder) {
         binder.titleBar.setTitle(R.string.mine_bonus_title);
-        ApiClient2.create(MineService.class).inviteBonus(phone).enqueue(new ApiCallback<HttpResult<InviteBonusRec>>() {
+        RetrofitClient.create(MineService.class).inviteBonus(phone).enqueue(new ApiCallback<HttpResult<InviteBonusRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<InviteBonusRec>> call, Response<HttpResult<InviteBonusRec>> response) {
                 InviteBonusRec rec = response.body().getData();

@@ -15,7 +15,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import unnamed.ApiCallback;
-import unnamed.ApiClient2;
+import unnamed.RetrofitClient;
 import unnamed.ItemBinder;
 
 /**
@@ -32,7 +32,7 @@ public class InviteRecordVM extends ItemListState<InviteRecordItemRec> {
                 Routers.open(view.getContext(), RouteUrl.build(String.format("mine/InviteSecondRecord?id=%1$s", items.get(position).getId())));
             }
         });
-        ApiClient2.create(MineService.class).inviteRecordList().enqueue(new ApiCallback<HttpResult<ListData<InviteRecordItemRec>>>() {
+        RetrofitClient.create(MineService.class).inviteRecordList().enqueue(new ApiCallback<HttpResult<ListData<InviteRecordItemRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<ListData<InviteRecordItemRec>>> call, Response<HttpResult<ListData<InviteRecordItemRec>>> response) {
                 items.addAll(response.body().getData().getList());

@@ -11,7 +11,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import unnamed.ApiCallback;
-import unnamed.ApiClient2;
+import unnamed.RetrofitClient;
 import unnamed.ItemBinder;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.ItemBinder;
  */
 public class InviteWithdrawVM extends ItemListState<InviteWithdrawItemRec> {
     public InviteWithdrawVM() {
-        ApiClient2.create(MineService.class).inviteWithdrawList().enqueue(new ApiCallback<HttpResult<ListData<InviteWithdrawItemRec>>>() {
+        RetrofitClient.create(MineService.class).inviteWithdrawList().enqueue(new ApiCallback<HttpResult<ListData<InviteWithdrawItemRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<ListData<InviteWithdrawItemRec>>> call, Response<HttpResult<ListData<InviteWithdrawItemRec>>> response) {
                 items.addAll(response.body().getData().getList());

@@ -102,7 +102,7 @@ public class LendRecordItemVM extends BaseObservable {
     /**
      * 获取相应状态的颜色
      */
-    private void getColor(){
+    private void updateStatusColor(){
         Resources r = AppContext.getContext().getResources();
         // A String switch throws NullPointerException on a null status. Status 20 keeps the
         // current color, and unlisted codes use app_color_secondary.

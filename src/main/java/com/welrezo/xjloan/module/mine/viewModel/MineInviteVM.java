@@ -16,7 +16,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import unnamed.ApiCallback;
-import unnamed.ApiClient2;
+import unnamed.RetrofitClient;
 
 /**
  * The user's invite content, loaded from the server, and the reward rate as text. The rule shows
@@ -31,7 +31,7 @@ public class MineInviteVM extends BaseObservable {
         this.activity = activity;
         this.width = width;
         this.tips = activity.getString(R.string.mine_invite_rate, rate);
-        ApiClient2.create(MineService.class).inviteInfo().enqueue(new ApiCallback<HttpResult<InviteInfoRec>>() {
+        RetrofitClient.create(MineService.class).inviteInfo().enqueue(new ApiCallback<HttpResult<InviteInfoRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<InviteInfoRec>> call, Response<HttpResult<InviteInfoRec>> response) {
                 rule = response.body().getData().getRule();

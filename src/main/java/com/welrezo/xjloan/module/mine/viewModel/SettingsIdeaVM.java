@@ -15,7 +15,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import unnamed.ApiCallback;
-import unnamed.ApiClient2;
+import unnamed.RetrofitClient;
 
 public class SettingsIdeaVM extends BaseObservable {
     /**
@@ -45,8 +45,8 @@ public class SettingsIdeaVM extends BaseObservable {
         return count;
     }
 
-    public void setCount(String cout) {
-        this.count = cout;
+    public void setCount(String count) {
+        this.count = count;
         notifyPropertyChanged(30);
     }
     private String count = "0/160";
@@ -67,7 +67,7 @@ public class SettingsIdeaVM extends BaseObservable {
      * Sends the idea; on success says so and closes the screen.
      */
     public void onSubmitClick(final View view) {
-        ApiClient2.create(MineService.class).opinion(idea).enqueue(new ApiCallback<HttpResult<Object>>() {
+        RetrofitClient.create(MineService.class).opinion(idea).enqueue(new ApiCallback<HttpResult<Object>>() {
             @Override
             public void onSuccess(Call<HttpResult<Object>> call, Response<HttpResult<Object>> response) {
                 Toast.makeText(view.getContext(), R.string.idea_success, Toast.LENGTH_SHORT).show();

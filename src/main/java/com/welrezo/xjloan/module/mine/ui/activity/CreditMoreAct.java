@@ -15,7 +15,7 @@ import com.welrezo.xjloan.network.api.CreditService;
 import retrofit2.Call;
 import retrofit2.Response;
 import unnamed.ApiCallback;
-import unnamed.ApiClient2;
+import unnamed.RetrofitClient;
 import unnamed.CreditMoreActBinder;
 import unnamed.Route;
 
@@ -37,7 +37,7 @@ public class CreditMoreAct extends BaseActivity {
                 save();
             }
         });
-        ApiClient2.create(CreditService.class).getMore().enqueue(new ApiCallback<HttpResult<CreditMoreRec>>() {
+        RetrofitClient.create(CreditService.class).getMore().enqueue(new ApiCallback<HttpResult<CreditMoreRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditMoreRec>> call, Response<HttpResult<CreditMoreRec>> response) {
                 CreditMoreRec rec = response.body().getData();
@@ -64,7 +64,7 @@ public class CreditMoreAct extends BaseActivity {
     }
 
     private void save() {
-        ApiClient2.create(CreditService.class).saveMore(changed(viewModel.getEmail(), viewModel.getEmailT(), viewModel.isEmailB()),
+        RetrofitClient.create(CreditService.class).saveMore(changed(viewModel.getEmail(), viewModel.getEmailT(), viewModel.isEmailB()),
                 changed(viewModel.getQq(), viewModel.getQqT(), viewModel.isQqB()),
                 changed(viewModel.getTaobao(), viewModel.getTaobaoT(), viewModel.isTaobaoB()),
                 changed(viewModel.getWechat(), viewModel.getWechatT(), viewModel.isWechatB())).enqueue(new ApiCallback<HttpResult<Object>>() {

@@ -16,7 +16,7 @@ import com.welrezo.xjloan.network.api.CreditService;
 import retrofit2.Call;
 import retrofit2.Response;
 import unnamed.ApiCallback;
-import unnamed.ApiClient2;
+import unnamed.RetrofitClient;
 import unnamed.CreditPhoneActBinder;
 import unnamed.Route;
 
@@ -44,7 +44,7 @@ public class CreditPhoneAct extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ApiClient2.create(CreditService.class).getPhoneState().enqueue(new ApiCallback<HttpResult<CreditStateRec>>() {
+        RetrofitClient.create(CreditService.class).getPhoneState().enqueue(new ApiCallback<HttpResult<CreditStateRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditStateRec>> call, Response<HttpResult<CreditStateRec>> response) {
                 viewModel.setState(response.body().getData().getState());

@@ -17,7 +17,7 @@ import com.welrezo.xjloan.network.api.CreditService;
 import retrofit2.Call;
 import retrofit2.Response;
 import unnamed.ApiCallback;
-import unnamed.ApiClient2;
+import unnamed.RetrofitClient;
 import unnamed.CreditZmxyActBinder;
 import unnamed.Route;
 
@@ -45,7 +45,7 @@ public class CreditZmxyAct extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ApiClient2.create(CreditService.class).getZmxyState().enqueue(new ApiCallback<HttpResult<CreditStateRec>>() {
+        RetrofitClient.create(CreditService.class).getZmxyState().enqueue(new ApiCallback<HttpResult<CreditStateRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditStateRec>> call, Response<HttpResult<CreditStateRec>> response) {
                 CreditStateRec rec = response.body().getData();

@@ -11,7 +11,7 @@ public class RenewListRec {
     private List<RenewListDataRec> data;
 
     /**
-     * Returns the stored list itself, which is null until setData is called.
+     * Returns the stored list itself; null when the reply leaves it out.
      */
     public List<RenewListDataRec> getData() {
         return data;

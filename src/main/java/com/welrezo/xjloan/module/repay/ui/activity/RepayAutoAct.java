@@ -6,7 +6,6 @@ import android.os.Bundle;
 import com.welrezo.xjloan.R;
 import com.welrezo.xjloan.common.ui.BaseActivity;
 
-import unnamed.RepayAutoActBinder;
 import unnamed.Route;
 
 /**
@@ -21,6 +20,6 @@ public class RepayAutoAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Only inflates the layout. No view model is attached, so the screen shows the layout's
         // static content.
-        RepayAutoActBinder binding = DataBindingUtil.setContentView(this, R.layout.repay_auto_act);
+        DataBindingUtil.setContentView(this, R.layout.repay_auto_act);
     }
 }

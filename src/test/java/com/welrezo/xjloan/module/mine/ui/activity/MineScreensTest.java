@@ -69,8 +69,7 @@ public class MineScreensTest {
     /** Opens the route as the app does and starts the activity the router asked for. */
     private Activity open(Activity from, String route) {
         assertTrue(Routers.open(from != null ? from : app, RouteUrl.build(route)));
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        return start(intent);
+        return start(shadowOf(app).getNextStartedActivity());
     }
 
     @SuppressWarnings("unchecked")

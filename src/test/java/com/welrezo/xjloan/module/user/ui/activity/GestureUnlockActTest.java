@@ -45,12 +45,12 @@ public class GestureUnlockActTest {
     /** Drags a finger over the pad's cells (0-8, row by row), then taps confirm. */
     private void drawAndConfirm(int... cells) {
         View pad = act.findViewById(R.id.unlock_pattern);
-        long t = SystemClock.uptimeMillis();
+        long downTime = SystemClock.uptimeMillis();
         for (int i = 0; i < cells.length; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             float x = pad.getWidth() * (cells[i] % 3 * 2 + 1) / 6f;
             float y = pad.getHeight() * (cells[i] / 3 * 2 + 1) / 6f;
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, x, y, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + i, action, x, y, 0));
         }
         root.getChildAt(3).performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);

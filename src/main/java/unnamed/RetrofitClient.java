@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Makes the Retrofit services against UrlConstants.BASE_URL; replies are read with Gson and their
  * callbacks run on the main thread.
  */
-public class ApiClient2 {
+public class RetrofitClient {
     private static Retrofit retrofit;
     private static String baseUrl;
 

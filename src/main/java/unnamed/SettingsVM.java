@@ -11,7 +11,7 @@ import com.welrezo.xjloan.module.user.dataModel.receive.OauthTokenMo;
 /**
  * The settings entries: feedback, and log-out, shown only in the logged-in state.
  */
-public class SettingsOrientationHelper extends BaseObservable {
+public class SettingsVM extends BaseObservable {
     @Bindable
     public boolean isVisiable() {
         return visiable;
@@ -27,7 +27,7 @@ public class SettingsOrientationHelper extends BaseObservable {
     /**
      * Brings the screen back to the logged-in state.
      */
-    public void restoreOrientation() {
+    public void showLoggedIn() {
         setVisiable(true);
     }
 

@@ -11,7 +11,7 @@ import com.welrezo.xjloan.module.home.viewControl.HomeThreeViewControl;
 /**
  * A home screen: home_three_frag bound to a HomeThreeViewControl, which loads its data once bound.
  */
-public class FragmentM extends Fragment {
+public class HomeThreeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

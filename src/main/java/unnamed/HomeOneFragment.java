@@ -11,7 +11,7 @@ import com.welrezo.xjloan.module.home.viewControl.HomeViewControl;
 /**
  * A home screen: home_frag bound to a HomeViewControl, which loads its data once bound.
  */
-public class FragmentL extends Fragment {
+public class HomeOneFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
