@@ -87,7 +87,7 @@ public class CreditPhoneTwoActBinding extends ViewDataBinding implements OnClick
             if (presenterViewModelJavaLangObjectNull) {
 
 
-                presenterViewModel.setOperatorAct(((String) (operatorActInputValue)));
+                presenterViewModel.setOperatorAct(operatorActInputValue);
             }
         }
     };
@@ -118,7 +118,7 @@ public class CreditPhoneTwoActBinding extends ViewDataBinding implements OnClick
             if (presenterViewModelJavaLangObjectNull) {
 
 
-                presenterViewModel.setOperatorPas(((String) (operatorPasInputValue)));
+                presenterViewModel.setOperatorPas(operatorPasInputValue);
             }
         }
     };
@@ -149,7 +149,7 @@ public class CreditPhoneTwoActBinding extends ViewDataBinding implements OnClick
             if (presenterViewModelJavaLangObjectNull) {
 
 
-                presenterViewModel.setQueryPwd(((String) (queryPwdInputValue)));
+                presenterViewModel.setQueryPwd(queryPwdInputValue);
             }
         }
     };
@@ -180,7 +180,7 @@ public class CreditPhoneTwoActBinding extends ViewDataBinding implements OnClick
             if (presenterViewModelJavaLangObjectNull) {
 
 
-                presenterViewModel.setCaptcha(((String) (captchaInputValue)));
+                presenterViewModel.setCaptcha(captchaInputValue);
             }
         }
     };

@@ -83,7 +83,7 @@ public class CreditWorkActBinding extends ViewDataBinding  {
             if (presenterViewModelJavaLangObjectNull) {
 
 
-                presenterViewModel.setCompanyName(((String) (companyNameInputValue)));
+                presenterViewModel.setCompanyName(companyNameInputValue);
             }
         }
     };
@@ -114,7 +114,7 @@ public class CreditWorkActBinding extends ViewDataBinding  {
             if (presenterViewModelJavaLangObjectNull) {
 
 
-                presenterViewModel.setCompanyPhone(((String) (companyPhoneInputValue)));
+                presenterViewModel.setCompanyPhone(companyPhoneInputValue);
             }
         }
     };
@@ -146,7 +146,7 @@ public class CreditWorkActBinding extends ViewDataBinding  {
             if (presenterViewModelJavaLangObjectNull) {
 
 
-                presenterViewModel.setCompanyAddress(((String) (companyAddressViewValue)));
+                presenterViewModel.setCompanyAddress(companyAddressViewValue);
             }
         }
     };
@@ -177,7 +177,7 @@ public class CreditWorkActBinding extends ViewDataBinding  {
             if (presenterViewModelJavaLangObjectNull) {
 
 
-                presenterViewModel.setAddressDetail(((String) (addressDetailInputValue)));
+                presenterViewModel.setAddressDetail(addressDetailInputValue);
             }
         }
     };
@@ -209,7 +209,7 @@ public class CreditWorkActBinding extends ViewDataBinding  {
             if (presenterViewModelJavaLangObjectNull) {
 
 
-                presenterViewModel.setWorkTimeStr(((String) (workTimeViewValue)));
+                presenterViewModel.setWorkTimeStr(workTimeViewValue);
             }
         }
     };

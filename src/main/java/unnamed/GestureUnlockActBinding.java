@@ -54,19 +54,19 @@ public class GestureUnlockActBinding extends ViewDataBinding {
         // from viewIdMap.
         final Object[] mapBindings = mapBindings(bindingComponent, root, 8, GestureUnlockActBinding.includedLayouts, GestureUnlockActBinding.viewIdMap);
         this.rootLayout = (LinearLayout) mapBindings[0];
-        (this.rootLayout).setTag((Object) null);
+        (this.rootLayout).setTag(null);
         this.contentLayout = (FrameLayout) mapBindings[1];
-        (this.contentLayout).setTag((Object) null);
+        (this.contentLayout).setTag(null);
         this.iconView = (ImageView) mapBindings[2];
-        (this.iconView).setTag((Object) null);
+        (this.iconView).setTag(null);
         this.titleText = (TextView) mapBindings[3];
-        (this.titleText).setTag((Object) null);
+        (this.titleText).setTag(null);
         this.subtitleText = (TextView) mapBindings[4];
-        (this.subtitleText).setTag((Object) null);
+        (this.subtitleText).setTag(null);
         this.confirmText = (NoDoubleClickTextView) mapBindings[5];
-        (this.confirmText).setTag((Object) null);
+        (this.confirmText).setTag(null);
         this.resetText = (NoDoubleClickTextView) mapBindings[6];
-        (this.resetText).setTag((Object) null);
+        (this.resetText).setTag(null);
         this.unlockPattern = (GesturePatternView) mapBindings[7];
         this.setRootTag(root);
         // Marks every expression dirty and schedules the first pass, so the views are filled even
@@ -94,15 +94,15 @@ public class GestureUnlockActBinding extends ViewDataBinding {
     public static GestureUnlockActBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent dataBindingComponent) {
         // The view is inflated with no parent and is not attached, so the caller must add the root
         // to a hierarchy itself.
-        return bind(layoutInflater.inflate(R.layout.gesture_unlock_act, (ViewGroup) null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.gesture_unlock_act, null, false), dataBindingComponent);
     }
 
-    public static GestureUnlockActBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static GestureUnlockActBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GestureUnlockActBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final DataBindingComponent dataBindingComponent) {
-        return (GestureUnlockActBinding) DataBindingUtil.inflate(layoutInflater, R.layout.gesture_unlock_act, viewGroup, b, dataBindingComponent);
+    public static GestureUnlockActBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final DataBindingComponent dataBindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.gesture_unlock_act, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class GestureUnlockActBinding extends ViewDataBinding {
         }
         String title = null;
         final GestureUnlockViewModel viewModel = this.viewModel;
-        int contentVisibility = 0;
+        int contentVisibility = View.VISIBLE;
         ConfirmClickListener confirmClick;
         String subtitle;
         CancelClickListener cancelClick;
@@ -169,7 +169,7 @@ public class GestureUnlockActBinding extends ViewDataBinding {
                 // Any value other than View.VISIBLE (0) counts as hidden; for example, GONE (8)
                 // gives true. With no PatternInfo the value stays 0, so the reset text stays
                 // shown.
-                contentHidden = contentVisibility != 0;
+                contentHidden = contentVisibility != View.VISIBLE;
             } else {
                 contentVisibility = 0;
                 contentHidden = false;
@@ -239,14 +239,14 @@ public class GestureUnlockActBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
                 // Slot 0 is the PatternInfo registered in executeBindings.
-                return this.onInfoChanged((PatternInfo) o, n2);
+                return this.onInfoChanged((PatternInfo) object, fieldId);
             }
         }
     }
@@ -281,13 +281,13 @@ public class GestureUnlockActBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        switch (n) {
+    public boolean setVariable(final int variableId, final Object variable) {
+        switch (variableId) {
             default: {
                 return false;
             }
             case 128: {
-                this.setViewModel((GestureUnlockViewModel) o);
+                this.setViewModel((GestureUnlockViewModel) variable);
                 return true;
             }
         }

@@ -43,14 +43,14 @@ public class HomeFiveFragBinding extends ViewDataBinding {
     private final TextView titleText;
     public final TextView subtitleText;
     private final View dividerView;
-    private final LinearLayout balanceLayout;
-    private final Button repayButton;
+    private final LinearLayout contentLayout;
+    private final Button applyButton;
     private final LinearLayout amountLayout;
     private final TextView amountText;
     private final RecyclerView itemList;
     public final RelativeLayout dayButton;
     public final NoDoubleClickButton confirmButton;
-    public final LinearLayout actionLayout;
+    public final LinearLayout moneyLayout;
     public final RulerView rulerView;
     public final ObservableScrollView scrollView;
     public final ToolBar toolBar;
@@ -78,28 +78,28 @@ public class HomeFiveFragBinding extends ViewDataBinding {
         final Object[] mapBindings = mapBindings(bindingComponent, root, 17, HomeFiveFragBinding.includedLayouts, HomeFiveFragBinding.viewIdMap);
         this.dayButton = (RelativeLayout) mapBindings[15];
         this.swipeLayout = (SwipeToLoadLayout) mapBindings[0];
-        (this.swipeLayout).setTag((Object) null);
+        (this.swipeLayout).setTag(null);
         this.titleText = (TextView) mapBindings[1];
-        (this.titleText).setTag((Object) null);
+        (this.titleText).setTag(null);
         this.subtitleText = (TextView) mapBindings[7];
-        (this.subtitleText).setTag((Object) null);
+        (this.subtitleText).setTag(null);
         this.dividerView = (View) mapBindings[3];
-        (this.dividerView).setTag((Object) null);
+        (this.dividerView).setTag(null);
         this.emptyContainer = (RelativeLayout) mapBindings[4];
-        (this.emptyContainer).setTag((Object) null);
-        this.balanceLayout = (LinearLayout) mapBindings[5];
-        (this.balanceLayout).setTag((Object) null);
-        this.repayButton = (Button) mapBindings[6];
-        (this.repayButton).setTag((Object) null);
+        (this.emptyContainer).setTag(null);
+        this.contentLayout = (LinearLayout) mapBindings[5];
+        (this.contentLayout).setTag(null);
+        this.applyButton = (Button) mapBindings[6];
+        (this.applyButton).setTag(null);
         this.confirmButton = (NoDoubleClickButton) mapBindings[10];
-        (this.confirmButton).setTag((Object) null);
-        this.actionLayout = (LinearLayout) mapBindings[13];
+        (this.confirmButton).setTag(null);
+        this.moneyLayout = (LinearLayout) mapBindings[13];
         this.amountLayout = (LinearLayout) mapBindings[8];
-        (this.amountLayout).setTag((Object) null);
+        (this.amountLayout).setTag(null);
         this.itemList = (RecyclerView) mapBindings[9];
-        (this.itemList).setTag((Object) null);
+        (this.itemList).setTag(null);
         this.amountText = (TextView) mapBindings[2];
-        (this.amountText).setTag((Object) null);
+        (this.amountText).setTag(null);
         this.toolBar = (ToolBar) mapBindings[12];
         this.rulerView = (RulerView) mapBindings[14];
         this.scrollView = (ObservableScrollView) mapBindings[11];
@@ -128,15 +128,15 @@ public class HomeFiveFragBinding extends ViewDataBinding {
 
     public static HomeFiveFragBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent dataBindingComponent) {
         // The view is inflated with no parent and is not attached; the caller adds the root.
-        return bind(layoutInflater.inflate(R.layout.home_five_frag, (ViewGroup) null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.home_five_frag, null, false), dataBindingComponent);
     }
 
-    public static HomeFiveFragBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static HomeFiveFragBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeFiveFragBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final DataBindingComponent dataBindingComponent) {
-        return (HomeFiveFragBinding) DataBindingUtil.inflate(layoutInflater, R.layout.home_five_frag, viewGroup, b, dataBindingComponent);
+    public static HomeFiveFragBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final DataBindingComponent dataBindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.home_five_frag, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
         ObservableField<String> buttonTextField = null;
         RepayClickListener repayClick = null;
         ApplyClickListener applyClick = null;
-        Integer balanceVisibility = null;
+        Integer contentVisibility = null;
         final HomeViewControl2 viewControl = this.viewControl;
         ItemView itemView = null;
         String buttonText = null;
@@ -200,15 +200,15 @@ public class HomeFiveFragBinding extends ViewDataBinding {
                 applyClick = apply.setViewControl(viewControl);
             }
             if ((dirtyFlags & 0x4402L) != 0x0L) {
-                ObservableField<Integer> balanceField;
+                ObservableField<Integer> contentVisibleField;
                 if (viewControl != null) {
-                    balanceField = viewControl.contentVisible;
+                    contentVisibleField = viewControl.contentVisible;
                 } else {
-                    balanceField = null;
+                    contentVisibleField = null;
                 }
-                this.updateRegistration(1, balanceField);
-                if (balanceField != null) {
-                    balanceVisibility = balanceField.get();
+                this.updateRegistration(1, contentVisibleField);
+                if (contentVisibleField != null) {
+                    contentVisibility = contentVisibleField.get();
                 }
             }
             if ((dirtyFlags & 0x441CL) != 0x0L) {
@@ -324,7 +324,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
                     }
                     // The result is VISIBLE (0) when the repay flag is true and GONE (8)
                     // otherwise. A null vm therefore hides confirmButton.
-                    repayVisibility = repayBtnShow ? 0 : 8;
+                    repayVisibility = repayBtnShow ? View.VISIBLE : View.GONE;
                 } else {
                     repayVisibility = 0;
                 }
@@ -373,7 +373,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
             amount = null;
             feature2 = null;
             emptyVisibility = null;
-            balanceVisibility = null;
+            contentVisibility = null;
             amountVisibility = null;
             feature1 = null;
             type = 0;
@@ -397,12 +397,12 @@ public class HomeFiveFragBinding extends ViewDataBinding {
             this.emptyContainer.setVisibility(safeUnbox(emptyVisibility));
         }
         if ((dirtyFlags & 0x4402L) != 0x0L) {
-            this.balanceLayout.setVisibility(safeUnbox(balanceVisibility));
+            this.contentLayout.setVisibility(safeUnbox(contentVisibility));
         }
         if ((dirtyFlags & 0x4400L) != 0x0L) {
-            // repayButton gets the listener that calls onLoanClick, and confirmButton gets the one
+            // applyButton gets the listener that calls onLoanClick, and confirmButton gets the one
             // that calls onRefusedAction.
-            this.repayButton.setOnClickListener(applyClick);
+            this.applyButton.setOnClickListener(applyClick);
             this.confirmButton.setOnClickListener(repayClick);
         }
         if ((dirtyFlags & 0x4500L) != 0x0L) {
@@ -458,40 +458,40 @@ public class HomeFiveFragBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onTitleChanged((ObservableField<String>) o, n2);
+                return this.onActionTextChanged((ObservableField<String>) object, fieldId);
             }
             case 1: {
-                return this.onAmountChanged((ObservableField<Integer>) o, n2);
+                return this.onContentVisibleChanged((ObservableField<Integer>) object, fieldId);
             }
             case 2: {
-                return this.onItemsHolderChanged((ItemListState) o, n2);
+                return this.onItemListStateChanged((ItemListState) object, fieldId);
             }
             case 3: {
-                return this.onItemsChanged((ObservableField<ItemListState>) o, n2);
+                return this.onListStateFieldChanged((ObservableField<ItemListState>) object, fieldId);
             }
             case 4: {
-                return this.onListChanged((ObservableList) o, n2);
+                return this.onListChanged((ObservableList) object, fieldId);
             }
             case 5: {
-                return this.onSelectedChanged((ObservableField<Integer>) o, n2);
+                return this.onEmptyVisibleChanged((ObservableField<Integer>) object, fieldId);
             }
             case 6: {
-                return this.onSubtitleChanged((ObservableField<String>) o, n2);
+                return this.onAmountTextChanged((ObservableField<String>) object, fieldId);
             }
             case 7: {
-                return this.onViewModelChanged((HomeFiveVM) o, n2);
+                return this.onViewModelChanged((HomeFiveVM) object, fieldId);
             }
             case 8: {
-                return this.onCountChanged((ObservableField<Integer>) o, n2);
+                return this.onChoiceVisibleChanged((ObservableField<Integer>) object, fieldId);
             }
             case 9: {
-                return this.onStatusChanged((ObservableField<LoadState>) o, n2);
+                return this.onStatusChanged((ObservableField<LoadState>) object, fieldId);
             }
         }
     }
@@ -500,7 +500,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
      * Only id 0 counts, which is the whole-value change an ObservableField reports on set. Other
      * ids return false and cause no rebind.
      */
-    private boolean onTitleChanged(final ObservableField<String> field, final int fieldId) {
+    private boolean onActionTextChanged(final ObservableField<String> field, final int fieldId) {
         boolean changed;
         switch (fieldId) {
             case 0:
@@ -516,7 +516,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
         return changed;
     }
 
-    private boolean onAmountChanged(final ObservableField<Integer> field, final int fieldId) {
+    private boolean onContentVisibleChanged(final ObservableField<Integer> field, final int fieldId) {
         boolean changed;
         switch (fieldId) {
             case 0:
@@ -532,7 +532,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
         return changed;
     }
 
-    private boolean onItemsHolderChanged(final ItemListState itemListState, final int fieldId) {
+    private boolean onItemListStateChanged(final ItemListState itemListState, final int fieldId) {
         boolean changed;
         switch (fieldId) {
             case 0:
@@ -548,7 +548,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
         return changed;
     }
 
-    private boolean onItemsChanged(final ObservableField<ItemListState> field, final int fieldId) {
+    private boolean onListStateFieldChanged(final ObservableField<ItemListState> field, final int fieldId) {
         boolean changed;
         switch (fieldId) {
             case 0:
@@ -580,7 +580,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
         return changed;
     }
 
-    private boolean onSelectedChanged(final ObservableField<Integer> field, final int fieldId) {
+    private boolean onEmptyVisibleChanged(final ObservableField<Integer> field, final int fieldId) {
         boolean changed;
         switch (fieldId) {
             case 0:
@@ -596,7 +596,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
         return changed;
     }
 
-    private boolean onSubtitleChanged(final ObservableField<String> field, final int fieldId) {
+    private boolean onAmountTextChanged(final ObservableField<String> field, final int fieldId) {
         boolean changed;
         switch (fieldId) {
             case 0:
@@ -646,7 +646,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
         return changed;
     }
 
-    private boolean onCountChanged(final ObservableField<Integer> field, final int fieldId) {
+    private boolean onChoiceVisibleChanged(final ObservableField<Integer> field, final int fieldId) {
         boolean changed;
         switch (fieldId) {
             case 0:
@@ -679,13 +679,13 @@ public class HomeFiveFragBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        switch (n) {
+    public boolean setVariable(final int variableId, final Object variable) {
+        switch (variableId) {
             default: {
                 return false;
             }
             case 128: {
-                this.setViewControl((HomeViewControl2) o);
+                this.setViewControl((HomeViewControl2) variable);
                 return true;
             }
         }

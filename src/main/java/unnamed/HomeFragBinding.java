@@ -115,7 +115,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
 
                 viewControlAmountFieldJavaLangObjectNull = (viewControlAmountField) != (null);
                 if (viewControlAmountFieldJavaLangObjectNull) {
-                    viewControlAmountField.set(((java.lang.String) (callbackArg_0)));
+                    viewControlAmountField.set(callbackArg_0);
                 }
             }
         }
@@ -140,7 +140,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
 
                 viewControlDayFieldJavaLangObjectNull = (viewControlDayField) != (null);
                 if (viewControlDayFieldJavaLangObjectNull) {
-                    viewControlDayField.set(((java.lang.String) (callbackArg_0)));
+                    viewControlDayField.set(callbackArg_0);
                 }
             }
         }
@@ -165,7 +165,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
 
                 viewControlSecondFieldJavaLangObjectNull = (viewControlSecondField) != (null);
                 if (viewControlSecondFieldJavaLangObjectNull) {
-                    viewControlSecondField.set(((java.lang.String) (callbackArg_0)));
+                    viewControlSecondField.set(callbackArg_0);
                 }
             }
         }
@@ -190,7 +190,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
 
                 viewControlPhoneFieldJavaLangObjectNull = (viewControlPhoneField) != (null);
                 if (viewControlPhoneFieldJavaLangObjectNull) {
-                    viewControlPhoneField.set(((java.lang.String) (callbackArg_0)));
+                    viewControlPhoneField.set(callbackArg_0);
                 }
             }
         }
@@ -350,29 +350,29 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
             case 2 :
                 return onItemHolderChange((android.databinding.ObservableField<com.welrezo.xjloan.common.ui.ItemListState>) object, fieldId);
             case 3 :
-                return onFirstTextChange((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onPhoneFieldChange((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onRepayTextChange((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onLeftTitleFieldChange((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onLabelChange((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onSubmitFieldChange((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onSwitchChange((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onLeftFlagFieldChange((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 7 :
                 return onListChange((android.databinding.ObservableList) object, fieldId);
             case 8 :
-                return onHintChange((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onAmountFieldChange((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onVisibilityChange((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onAmountLayoutFieldChange((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 10 :
-                return onSecondLabelChange((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onSecondFieldChange((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
                 return onViewModelChange((com.welrezo.xjloan.module.home.viewModel.HomeVM) object, fieldId);
             case 12 :
-                return onCountChange((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onRemarkVisibilityFieldChange((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 13 :
-                return onTitleChange((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onDayFieldChange((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 14 :
-                return onLoanChange((android.databinding.ObservableField<com.welrezo.xjloan.common.LoadState>) object, fieldId);
+                return onLoadStateFieldChange((android.databinding.ObservableField<com.welrezo.xjloan.common.LoadState>) object, fieldId);
         }
         return false;
     }
@@ -416,7 +416,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onFirstTextChange(android.databinding.ObservableField<java.lang.String> PhoneField, int fieldId) {
+    private boolean onPhoneFieldChange(android.databinding.ObservableField<java.lang.String> PhoneField, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -428,7 +428,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onRepayTextChange(android.databinding.ObservableField<java.lang.String> leftTitleField, int fieldId) {
+    private boolean onLeftTitleFieldChange(android.databinding.ObservableField<java.lang.String> leftTitleField, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -440,7 +440,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onLabelChange(android.databinding.ObservableField<java.lang.String> SubmitField, int fieldId) {
+    private boolean onSubmitFieldChange(android.databinding.ObservableField<java.lang.String> SubmitField, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -452,7 +452,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onSwitchChange(android.databinding.ObservableField<java.lang.Boolean> leftFlagField, int fieldId) {
+    private boolean onLeftFlagFieldChange(android.databinding.ObservableField<java.lang.Boolean> leftFlagField, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -464,7 +464,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onListChange(android.databinding.ObservableList Item, int fieldId) {
+    private boolean onListChange(android.databinding.ObservableList Items, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -476,7 +476,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onHintChange(android.databinding.ObservableField<java.lang.String> amountField, int fieldId) {
+    private boolean onAmountFieldChange(android.databinding.ObservableField<java.lang.String> amountField, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -488,7 +488,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onVisibilityChange(android.databinding.ObservableField<java.lang.Integer> amountLayoutField, int fieldId) {
+    private boolean onAmountLayoutFieldChange(android.databinding.ObservableField<java.lang.Integer> amountLayoutField, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -500,7 +500,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onSecondLabelChange(android.databinding.ObservableField<java.lang.String> secondField, int fieldId) {
+    private boolean onSecondFieldChange(android.databinding.ObservableField<java.lang.String> secondField, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -638,7 +638,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onCountChange(android.databinding.ObservableField<java.lang.Integer> remarkVisibilityField, int fieldId) {
+    private boolean onRemarkVisibilityFieldChange(android.databinding.ObservableField<java.lang.Integer> remarkVisibilityField, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -650,7 +650,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onTitleChange(android.databinding.ObservableField<java.lang.String> dayField, int fieldId) {
+    private boolean onDayFieldChange(android.databinding.ObservableField<java.lang.String> dayField, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -662,7 +662,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onLoanChange(android.databinding.ObservableField<com.welrezo.xjloan.common.LoadState> loadStateField, int fieldId) {
+    private boolean onLoadStateFieldChange(android.databinding.ObservableField<com.welrezo.xjloan.common.LoadState> loadStateField, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -887,8 +887,8 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
                     rightPanelVisibility = leftFlag.booleanValue() ? View.VISIBLE : View.GONE;
                     leftPanelVisibility = leftFlag.booleanValue() ? View.GONE : View.VISIBLE;
                 } else {
-                    leftPanelVisibility = 0;
-                    rightPanelVisibility = 0;
+                    leftPanelVisibility = View.VISIBLE;
+                    rightPanelVisibility = View.VISIBLE;
                 }
             } else {
                 leftPanelVisibility = 0;
@@ -956,8 +956,8 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
                 updateRegistration(11, viewModel);
 
                 if ((dirtyFlags & 0x80808800L) != 0) {
-                    String minCredit = FormatUtils.format(viewModel != null ? (Object) viewModel.getMinCredit()
-                            : (Object) null);
+                    String minCredit = FormatUtils.format(viewModel != null ? viewModel.getMinCredit()
+                            : null);
                     minCreditLabel = this.minCreditText.getResources().getString(R.string.yuan, minCredit);
                 } else {
                     minCreditLabel = null;
@@ -990,7 +990,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
                     title = null;
                 }
                 if ((dirtyFlags & 0x80208800L) != 0) {
-                    total = FormatUtils.format(viewModel != null ? (Object) viewModel.getTotal() : (Object) null);
+                    total = FormatUtils.format(viewModel != null ? viewModel.getTotal() : null);
                 } else {
                     total = null;
                 }
@@ -1011,8 +1011,8 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
                     remark1 = null;
                 }
                 if ((dirtyFlags & 0x81008800L) != 0) {
-                    String maxCredit = FormatUtils.format(viewModel != null ? (Object) viewModel.getMaxCredit()
-                            : (Object) null);
+                    String maxCredit = FormatUtils.format(viewModel != null ? viewModel.getMaxCredit()
+                            : null);
                     maxCreditLabel = this.maxCreditText.getResources().getString(R.string.yuan, maxCredit);
                 } else {
                     maxCreditLabel = null;
@@ -1188,7 +1188,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText1, remark1);
         }
         if ((dirtyFlags & 0x90008800L) != 0) {
-            CustomBindingAdapters.setVisible((View) this.remarkText1, isRemark);
+            CustomBindingAdapters.setVisible(this.remarkText1, isRemark);
         }
         if ((dirtyFlags & 0xa0008800L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText2, remark2);
@@ -1222,7 +1222,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         // adapter always gets the current items with the current item view spec.
         if ((dirtyFlags & 0x80008086L) != 0) {
             RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.itemBinding(itemView), items,
-                    (BoundRecyclerAdapter) null, (BoundRecyclerAdapter.IdProvider) null);
+                    null, null);
         }
         if ((dirtyFlags & 0x80008020L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, submitText);

@@ -84,10 +84,10 @@ public class HomeThreeFragBinding extends ViewDataBinding {
     private final SwipeToLoadLayout swipeToLoadLayout;
     private final TextView noticeText;
     private final LinearLayout badgeLayout;
-    private final RelativeLayout loanButtonLayout;
-    private final LinearLayout repayLayout;
-    private final RelativeLayout actionLayoutL;
-    private final LinearLayout actionLayoutM;
+    private final RelativeLayout minDaysLayout;
+    private final LinearLayout minDaysDot;
+    private final RelativeLayout maxDaysLayout;
+    private final LinearLayout maxDaysDot;
     private final IconTextView iconTextView;
     private final NoDoubleClickTextView noDoubleClickText;
     private final TextView remarkText1;
@@ -116,8 +116,8 @@ public class HomeThreeFragBinding extends ViewDataBinding {
     public final TextView successCountText;
     public final TextView rateInput;
     public final TextView authText;
-    public final TextView daysText;
-    public final TextView creditText;
+    public final TextView minDaysText;
+    public final TextView minCreditText;
     public final View dividerLine;
     public final WheelVerticalView wheelView;
     /**
@@ -238,14 +238,14 @@ public class HomeThreeFragBinding extends ViewDataBinding {
         this.noticeText.setTag(null);
         this.badgeLayout = (android.widget.LinearLayout) bindings[11];
         this.badgeLayout.setTag(null);
-        this.loanButtonLayout = (android.widget.RelativeLayout) bindings[17];
-        this.loanButtonLayout.setTag(null);
-        this.repayLayout = (android.widget.LinearLayout) bindings[18];
-        this.repayLayout.setTag(null);
-        this.actionLayoutL = (android.widget.RelativeLayout) bindings[20];
-        this.actionLayoutL.setTag(null);
-        this.actionLayoutM = (android.widget.LinearLayout) bindings[21];
-        this.actionLayoutM.setTag(null);
+        this.minDaysLayout = (android.widget.RelativeLayout) bindings[17];
+        this.minDaysLayout.setTag(null);
+        this.minDaysDot = (android.widget.LinearLayout) bindings[18];
+        this.minDaysDot.setTag(null);
+        this.maxDaysLayout = (android.widget.RelativeLayout) bindings[20];
+        this.maxDaysLayout.setTag(null);
+        this.maxDaysDot = (android.widget.LinearLayout) bindings[21];
+        this.maxDaysDot.setTag(null);
         this.iconTextView = (IconTextView) bindings[24];
         this.iconTextView.setTag(null);
         this.noDoubleClickText = (com.erongdu.wireless.views.NoDoubleClickTextView) bindings[26];
@@ -295,10 +295,10 @@ public class HomeThreeFragBinding extends ViewDataBinding {
         this.rateInput.setTag(null);
         this.authText = (android.widget.TextView) bindings[3];
         this.authText.setTag(null);
-        this.daysText = (android.widget.TextView) bindings[19];
-        this.daysText.setTag(null);
-        this.creditText = (android.widget.TextView) bindings[15];
-        this.creditText.setTag(null);
+        this.minDaysText = (android.widget.TextView) bindings[19];
+        this.minDaysText.setTag(null);
+        this.minCreditText = (android.widget.TextView) bindings[15];
+        this.minCreditText.setTag(null);
         this.dividerLine = (View) bindings[39];
         this.wheelView = (WheelVerticalView) bindings[41];
         // Stores this binding on the root so it can be found again from the view.
@@ -686,10 +686,10 @@ public class HomeThreeFragBinding extends ViewDataBinding {
         // Read once so the whole pass works with a single control, even if setViewControl runs
         // meanwhile.
         HomeThreeViewControl viewControl = this.viewControl;
-        Drawable actionLayoutLBackground = null;
-        Drawable loanButtonLayoutBackground = null;
+        Drawable maxDaysLayoutBackground = null;
+        Drawable minDaysLayoutBackground = null;
         String minDaysString = null;
-        int toggleLayoutAVisibility = 0;
+        int toggleLayoutAVisibility = View.VISIBLE;
         Integer badgeVisibility = null;
         int listType = 0;
         NoticeClickListener noticeListener = null;
@@ -697,13 +697,13 @@ public class HomeThreeFragBinding extends ViewDataBinding {
         String remark1 = null;
         String loanPeriod = null;
         String cardNo = null;
-        Drawable actionLayoutMBackground = null;
+        Drawable maxDaysDotBackground = null;
         String loanCeiling = null;
         ObservableList items = null;
         IconClickListener iconListener = null;
-        int toggleLayoutBVisibility = 0;
+        int toggleLayoutBVisibility = View.VISIBLE;
         String authString = null;
-        int daysTextColor = 0;
+        int minDaysTextColor = 0;
         String maxCreditString = null;
         MaxDaysClickListener maxDaysListener = null;
         SubmitClickListener submitListener = null;
@@ -715,7 +715,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
         boolean remark = false;
         String successCountString = null;
         float paddingTop = 0.0F;
-        Drawable repayLayoutBackground = null;
+        Drawable minDaysDotBackground = null;
         String loanAmount = null;
         String total = null;
         int actionButtonVisibility = 0;
@@ -864,28 +864,28 @@ public class HomeThreeFragBinding extends ViewDataBinding {
                     }
                 }
             }
-            // The two day choices get mirrored styles. With true, the min-days side (daysText,
-            // loanButtonLayout, repayLayout) gets the principal colour, border or background,
-            // while the max-days side (maxDaysText, actionLayoutL, actionLayoutM) gets black, grey
+            // The two day choices get mirrored styles. With true, the min-days side (minDaysText,
+            // minDaysLayout, minDaysDot) gets the principal colour, border or background,
+            // while the max-days side (maxDaysText, maxDaysLayout, maxDaysDot) gets black, grey
             // or white. With false the sides swap. Keep each pair opposite when changing a
             // resource.
             if (theme != null) {
-                daysTextColor = theme.booleanValue()
-                        ? DynamicUtil.getColorFromResource(daysText, R.color.app_color_principal)
-                        : DynamicUtil.getColorFromResource(daysText, R.color.text_black);
-                actionLayoutMBackground = theme.booleanValue()
-                        ? DynamicUtil.getDrawableFromResource(actionLayoutM, R.drawable.shape_white_bg)
-                        : DynamicUtil.getDrawableFromResource(actionLayoutM, R.drawable.shape_principal_bg);
-                loanButtonLayoutBackground = theme.booleanValue()
-                        ? DynamicUtil.getDrawableFromResource(loanButtonLayout, R.drawable.shape_principal_border)
-                        : DynamicUtil.getDrawableFromResource(loanButtonLayout, R.drawable.shape_grey_border);
-                actionLayoutLBackground = theme.booleanValue()
-                        ? DynamicUtil.getDrawableFromResource(actionLayoutL, R.drawable.shape_grey_border)
-                        : DynamicUtil.getDrawableFromResource(actionLayoutL, R.drawable.shape_principal_border);
+                minDaysTextColor = theme.booleanValue()
+                        ? DynamicUtil.getColorFromResource(minDaysText, R.color.app_color_principal)
+                        : DynamicUtil.getColorFromResource(minDaysText, R.color.text_black);
+                maxDaysDotBackground = theme.booleanValue()
+                        ? DynamicUtil.getDrawableFromResource(maxDaysDot, R.drawable.shape_white_bg)
+                        : DynamicUtil.getDrawableFromResource(maxDaysDot, R.drawable.shape_principal_bg);
+                minDaysLayoutBackground = theme.booleanValue()
+                        ? DynamicUtil.getDrawableFromResource(minDaysLayout, R.drawable.shape_principal_border)
+                        : DynamicUtil.getDrawableFromResource(minDaysLayout, R.drawable.shape_grey_border);
+                maxDaysLayoutBackground = theme.booleanValue()
+                        ? DynamicUtil.getDrawableFromResource(maxDaysLayout, R.drawable.shape_grey_border)
+                        : DynamicUtil.getDrawableFromResource(maxDaysLayout, R.drawable.shape_principal_border);
                 if (theme) {
-                    repayLayoutBackground = DynamicUtil.getDrawableFromResource(repayLayout, R.drawable.shape_principal_bg);
+                    minDaysDotBackground = DynamicUtil.getDrawableFromResource(minDaysDot, R.drawable.shape_principal_bg);
                 } else {
-                    repayLayoutBackground = DynamicUtil.getDrawableFromResource(repayLayout, R.drawable.shape_white_bg);
+                    minDaysDotBackground = DynamicUtil.getDrawableFromResource(minDaysDot, R.drawable.shape_white_bg);
                 }
                 maxDaysTextColor = theme.booleanValue()
                         ? DynamicUtil.getColorFromResource(maxDaysText, R.color.text_black)
@@ -918,12 +918,12 @@ public class HomeThreeFragBinding extends ViewDataBinding {
                 // With a null vm the value is still formatted, and null is passed to FormatUtils
                 // and to the string resource.
                 if ((dirtyFlags & 0x80808800L) != 0) {
-                    String minCredit = FormatUtils.format(vm != null ? (Object) vm.getMinCredit() : (Object) null);
-                    minCreditString = creditText.getResources().getString(R.string.yuan, minCredit);
+                    String minCredit = FormatUtils.format(vm != null ? vm.getMinCredit() : null);
+                    minCreditString = minCreditText.getResources().getString(R.string.yuan, minCredit);
                 }
                 if ((dirtyFlags & 0x82008800L) != 0) {
                     String minDays = vm != null ? vm.getMinDays() : null;
-                    minDaysString = daysText.getResources().getString(R.string.days, minDays);
+                    minDaysString = minDaysText.getResources().getString(R.string.days, minDays);
                 }
                 // The text uses both the auth count and the auth total, so its mask joins both
                 // bits: 0x80008800 | 0x20000 | 0x40000 = 0x80068800.
@@ -943,7 +943,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
                     title = vm.getTitle();
                 }
                 if ((dirtyFlags & 0x80208800L) != 0) {
-                    total = FormatUtils.format(vm != null ? (Object) vm.getTotal() : (Object) null);
+                    total = FormatUtils.format(vm != null ? vm.getTotal() : null);
                 }
                 if ((dirtyFlags & 0x80108800L) != 0) {
                     String count = vm != null ? vm.getCount() : null;
@@ -956,7 +956,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
                     remark1 = vm.getRemark1();
                 }
                 if ((dirtyFlags & 0x81008800L) != 0) {
-                    String maxCredit = FormatUtils.format(vm != null ? (Object) vm.getMaxCredit() : (Object) null);
+                    String maxCredit = FormatUtils.format(vm != null ? vm.getMaxCredit() : null);
                     maxCreditString = maxCreditText.getResources().getString(R.string.yuan, maxCredit);
                 }
                 if ((dirtyFlags & 0x90008800L) != 0 && vm != null) {
@@ -1029,38 +1029,38 @@ public class HomeThreeFragBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x8000c000L) != 0) {
             CustomBindingAdapters.setLoadState(this.swipeToLoadLayout, loadState);
         }
-        // Three views share each day listener. daysText, loanButtonLayout and repayLayout call
-        // selectMinDays; maxDaysText, actionLayoutL and actionLayoutM call selectMaxDays. With no
+        // Three views share each day listener. minDaysText, minDaysLayout and minDaysDot call
+        // selectMinDays; maxDaysText, maxDaysLayout and maxDaysDot call selectMaxDays. With no
         // viewControl every listener here is set to null, which removes the click handling.
         if ((dirtyFlags & 0x80008000L) != 0) {
             this.noticeText.setOnClickListener(noticeListener);
-            this.loanButtonLayout.setOnClickListener(minDaysListener);
-            this.repayLayout.setOnClickListener(minDaysListener);
-            this.actionLayoutL.setOnClickListener(maxDaysListener);
-            this.actionLayoutM.setOnClickListener(maxDaysListener);
+            this.minDaysLayout.setOnClickListener(minDaysListener);
+            this.minDaysDot.setOnClickListener(minDaysListener);
+            this.maxDaysLayout.setOnClickListener(maxDaysListener);
+            this.maxDaysDot.setOnClickListener(maxDaysListener);
             this.iconTextView.setOnClickListener(iconListener);
             this.noDoubleClickText.setOnClickListener(textListener);
             this.actionButton.setOnClickListener(submitListener);
             this.maxDaysText.setOnClickListener(maxDaysListener);
             this.authText.setOnClickListener(authListener);
-            this.daysText.setOnClickListener(minDaysListener);
+            this.minDaysText.setOnClickListener(minDaysListener);
         }
         if ((dirtyFlags & 0x80008200L) != 0) {
             this.badgeLayout.setVisibility(safeUnbox(badgeVisibility));
         }
         if ((dirtyFlags & 0x80008100L) != 0) {
-            ViewBindingAdapter.setBackground(this.loanButtonLayout, loanButtonLayoutBackground);
-            ViewBindingAdapter.setBackground(this.repayLayout, repayLayoutBackground);
-            ViewBindingAdapter.setBackground(this.actionLayoutL, actionLayoutLBackground);
-            ViewBindingAdapter.setBackground(this.actionLayoutM, actionLayoutMBackground);
+            ViewBindingAdapter.setBackground(this.minDaysLayout, minDaysLayoutBackground);
+            ViewBindingAdapter.setBackground(this.minDaysDot, minDaysDotBackground);
+            ViewBindingAdapter.setBackground(this.maxDaysLayout, maxDaysLayoutBackground);
+            ViewBindingAdapter.setBackground(this.maxDaysDot, maxDaysDotBackground);
             this.maxDaysText.setTextColor(maxDaysTextColor);
-            this.daysText.setTextColor(daysTextColor);
+            this.minDaysText.setTextColor(minDaysTextColor);
         }
         if ((dirtyFlags & 0x88008800L) != 0) {
             TextViewBindingAdapter.setText(this.remarkText1, remark1);
         }
         if ((dirtyFlags & 0x90008800L) != 0) {
-            CustomBindingAdapters.setVisible((View) this.remarkText1, remark);
+            CustomBindingAdapters.setVisible(this.remarkText1, remark);
         }
         if ((dirtyFlags & 0xa0008800L) != 0) {
             TextViewBindingAdapter.setText(this.remarkText2, remark2);
@@ -1085,7 +1085,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
             TextViewBindingAdapter.setTextWatcher(this.rateInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, rateTextListener);
         }
         if ((dirtyFlags & 0x80008086L) != 0) {
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.itemBinding(itemView), items, (BoundRecyclerAdapter) null, (BoundRecyclerAdapter.IdProvider) null);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.itemBinding(itemView), items, null, null);
         }
         if ((dirtyFlags & 0x80008020L) != 0) {
             TextViewBindingAdapter.setText(this.actionButton, buttonText);
@@ -1135,10 +1135,10 @@ public class HomeThreeFragBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.authText, authString);
         }
         if ((dirtyFlags & 0x82008800L) != 0) {
-            TextViewBindingAdapter.setText(this.daysText, minDaysString);
+            TextViewBindingAdapter.setText(this.minDaysText, minDaysString);
         }
         if ((dirtyFlags & 0x80808800L) != 0) {
-            TextViewBindingAdapter.setText(this.creditText, minCreditString);
+            TextViewBindingAdapter.setText(this.minCreditText, minCreditString);
         }
     }
 
@@ -1147,7 +1147,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
     }
 
     public static HomeThreeFragBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (HomeThreeFragBinding) DataBindingUtil.inflate(inflater, R.layout.home_three_frag, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_three_frag, root, attachToRoot, bindingComponent);
     }
 
     public static HomeThreeFragBinding inflate(android.view.LayoutInflater inflater) {
