@@ -24,13 +24,13 @@ import com.erongdu.wireless.views.spinnerwheel.WheelVerticalView;
 import com.welrezo.xjloan.R;
 import com.welrezo.xjloan.common.LoadState;
 import com.welrezo.xjloan.common.ui.ItemListState;
-import com.welrezo.xjloan.module.home.viewControl.HomeViewControl2;
+import com.welrezo.xjloan.module.home.viewControl.HomeFiveViewControl;
 import com.welrezo.xjloan.module.home.viewModel.HomeFiveVM;
 import com.welrezo.xjloan.views.ObservableScrollView;
 import com.welrezo.xjloan.views.RulerView;
 
 /**
- * Data binding for the home_five_frag layout. It reads from a HomeViewControl2 and from the
+ * Data binding for the home_five_frag layout. It reads from a HomeFiveViewControl and from the
  * HomeFiveVM that getHomeVm returns, and watches ten observables in slots 0 to 9.
  */
 public class HomeFiveFragBinding extends ViewDataBinding {
@@ -57,7 +57,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
     public final WheelVerticalView wheelView;
     private ApplyClickListener applyListener;
     private RepayClickListener repayListener;
-    private HomeViewControl2 viewControl;
+    private HomeFiveViewControl viewControl;
 
     static {
         // These six views have no binding tag. They are found by id into indices 11 to 16 of
@@ -152,7 +152,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
         RepayClickListener repayClick = null;
         ApplyClickListener applyClick = null;
         Integer contentVisibility = null;
-        final HomeViewControl2 viewControl = this.viewControl;
+        final HomeFiveViewControl viewControl = this.viewControl;
         ItemView itemView = null;
         String buttonText = null;
         Integer amountVisibility;
@@ -436,7 +436,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
         }
     }
 
-    public HomeViewControl2 getViewControl() {
+    public HomeFiveViewControl getViewControl() {
         return this.viewControl;
     }
 
@@ -685,7 +685,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
                 return false;
             }
             case 128: {
-                this.setViewControl((HomeViewControl2) variable);
+                this.setViewControl((HomeFiveViewControl) variable);
                 return true;
             }
         }
@@ -695,7 +695,7 @@ public class HomeFiveFragBinding extends ViewDataBinding {
      * Sets 0x400, which every value mask contains. All observables are then reread and registered
      * against the new control.
      */
-    public void setViewControl(final HomeViewControl2 viewControl) {
+    public void setViewControl(final HomeFiveViewControl viewControl) {
         this.viewControl = viewControl;
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
@@ -709,9 +709,9 @@ public class HomeFiveFragBinding extends ViewDataBinding {
      * a null control, so no listener that would call through null is installed.
      */
     public static class RepayClickListener implements View.OnClickListener {
-        private HomeViewControl2 viewControl;
+        private HomeFiveViewControl viewControl;
 
-        public RepayClickListener setViewControl(final HomeViewControl2 viewControl) {
+        public RepayClickListener setViewControl(final HomeFiveViewControl viewControl) {
             this.viewControl = viewControl;
             return (viewControl == null) ? null : this;
         }
@@ -723,9 +723,9 @@ public class HomeFiveFragBinding extends ViewDataBinding {
     }
 
     public static class ApplyClickListener implements View.OnClickListener {
-        private HomeViewControl2 viewControl;
+        private HomeFiveViewControl viewControl;
 
-        public ApplyClickListener setViewControl(final HomeViewControl2 viewControl) {
+        public ApplyClickListener setViewControl(final HomeFiveViewControl viewControl) {
             this.viewControl = viewControl;
             return (viewControl == null) ? null : this;
         }

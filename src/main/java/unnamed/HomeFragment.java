@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.welrezo.xjloan.module.home.viewControl.HomeViewControl2;
+import com.welrezo.xjloan.module.home.viewControl.HomeFiveViewControl;
 
 /**
- * The home tab: home_five_frag bound to a HomeViewControl2, which loads its data once bound.
+ * The home tab: home_five_frag bound to a HomeFiveViewControl, which loads its data once bound.
  */
 public class HomeFragment extends Fragment {
-    private HomeViewControl2 viewControl;
+    private HomeFiveViewControl viewControl;
 
     public static HomeFragment newInstance() {
         return new HomeFragment();
@@ -21,7 +21,7 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HomeFiveFragBinding binding = HomeFiveFragBinding.inflate(inflater, container, false);
-        viewControl = new HomeViewControl2(binding, 0);
+        viewControl = new HomeFiveViewControl(binding, 0);
         binding.setViewControl(viewControl);
         return binding.getRoot();
     }

@@ -25,7 +25,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.welrezo.xjloan.common.LoginState;
 import com.welrezo.xjloan.common.UrlConstants;
-import com.welrezo.xjloan.module.home.viewControl.HomeViewControl2;
+import com.welrezo.xjloan.module.home.viewControl.HomeFiveViewControl;
 import com.welrezo.xjloan.module.user.dataModel.receive.OauthTokenMo;
 import com.welrezo.xjloan.views.RulerView;
 
@@ -217,12 +217,12 @@ public class MainActTest {
         assertEquals(1, ((ViewGroup) act.findViewById(R.id.day_button)).getChildCount());
     }
 
-    /** The running threads of HomeViewControl2's notice carousel. */
+    /** The running threads of HomeFiveViewControl's notice carousel. */
     private static Set<Thread> carousels() {
         Set<Thread> found = new HashSet<>();
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
             for (StackTraceElement frame : thread.getValue()) {
-                if (frame.getClassName().startsWith(HomeViewControl2.class.getName() + "$")) found.add(thread.getKey());
+                if (frame.getClassName().startsWith(HomeFiveViewControl.class.getName() + "$")) found.add(thread.getKey());
             }
         }
         return found;

@@ -46,7 +46,7 @@ import unnamed.RequestUtils;
 import unnamed.TextAdapter;
 
 /**
- * What home_frag's and home_three_frag's view controls share with HomeViewControl2: a refresh loads
+ * What home_frag's and home_three_frag's view controls share with HomeFiveViewControl: a refresh loads
  * the home index, the choice list, the notices into the wheel and the h5 pages; the actions apply
  * for a loan (or open login), open the credit centre, the help and about pages, and answer a
  * refused or repayable loan.

@@ -65,7 +65,7 @@ import unnamed.TextAdapter;
  * choice list, a rotating notice wheel and the loan progress list. It listens to the amount ruler
  * through RulerListener.
  */
-public class HomeViewControl2 extends BaseView implements RulerListener {
+public class HomeFiveViewControl extends BaseView implements RulerListener {
 
 
     public ObservableField<String> days = new ObservableField<>();
@@ -113,7 +113,7 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
     public ObservableField<Integer> choiceVisible = new ObservableField<>(View.VISIBLE);
 
 
-    public HomeViewControl2(HomeFiveFragBinding binding, int mode) {
+    public HomeFiveViewControl(HomeFiveFragBinding binding, int mode) {
         // Must be assigned before startNoticeCarousel and initTitleBar, which both read binding.
         this.binding = binding;
         binding.toolBar.setLeftListener(null);
@@ -132,15 +132,15 @@ public class HomeViewControl2 extends BaseView implements RulerListener {
         loadListener.set(new LoadState() {
             @Override
             public void init(SwipeToLoadLayout layout) {
-                HomeViewControl2.this.setSwipeLayout(layout);
+                HomeFiveViewControl.this.setSwipeLayout(layout);
                 layout.setLoadMoreEnabled(false);
             }
 
             @Override
             public void refresh() {
-                HomeViewControl2.this.loadHomeIndex();
-                HomeViewControl2.this.loadChoices();
-                HomeViewControl2.this.loadNoticeAndH5();
+                HomeFiveViewControl.this.loadHomeIndex();
+                HomeFiveViewControl.this.loadChoices();
+                HomeFiveViewControl.this.loadNoticeAndH5();
             }
 
             @Override
