@@ -68,19 +68,19 @@ public class CreditPhoneTwoActBinding extends ViewDataBinding implements OnClick
             // otherwise the edit is dropped and the field keeps showing it until the next rebind.
             String operatorActInputValue = TextViewBindingAdapter.getTextString(operatorActInput);
             // Inverse of presenter.viewModel.operatorAct
-            CreditPhoneTwoPresenter presenterJavaLangObjectNull = presenter;
+            CreditPhoneTwoPresenter presenter1 = presenter;
             // presenter != null
-            boolean presenterJavaLangObjectNullJavaLangObjectNull = (presenterJavaLangObjectNull) != (null);
+            boolean presenterJavaLangObjectNull = (presenter1) != (null);
             // presenter.viewModel != null
             boolean presenterViewModelJavaLangObjectNull = false;
             // presenter.viewModel
             CreditPhoneTwoVM presenterViewModel = null;
 
-            if (presenterJavaLangObjectNullJavaLangObjectNull) {
+            if (presenterJavaLangObjectNull) {
 
 
 
-                presenterViewModel = presenterJavaLangObjectNull.viewModel;
+                presenterViewModel = presenter1.viewModel;
 
                 presenterViewModelJavaLangObjectNull = (presenterViewModel) != (null);
             }
@@ -99,19 +99,19 @@ public class CreditPhoneTwoActBinding extends ViewDataBinding implements OnClick
         public void onChange() {
             String operatorPasInputValue = TextViewBindingAdapter.getTextString(operatorPasInput);
             // Inverse of presenter.viewModel.operatorPas
-            CreditPhoneTwoPresenter presenterJavaLangObjectNull = presenter;
+            CreditPhoneTwoPresenter presenter1 = presenter;
             // presenter != null
-            boolean presenterJavaLangObjectNullJavaLangObjectNull = (presenterJavaLangObjectNull) != (null);
+            boolean presenterJavaLangObjectNull = (presenter1) != (null);
             // presenter.viewModel != null
             boolean presenterViewModelJavaLangObjectNull = false;
             // presenter.viewModel
             CreditPhoneTwoVM presenterViewModel = null;
 
-            if (presenterJavaLangObjectNullJavaLangObjectNull) {
+            if (presenterJavaLangObjectNull) {
 
 
 
-                presenterViewModel = presenterJavaLangObjectNull.viewModel;
+                presenterViewModel = presenter1.viewModel;
 
                 presenterViewModelJavaLangObjectNull = (presenterViewModel) != (null);
             }
@@ -130,19 +130,19 @@ public class CreditPhoneTwoActBinding extends ViewDataBinding implements OnClick
         public void onChange() {
             String queryPwdInputValue = TextViewBindingAdapter.getTextString(queryPwdInput);
             // Inverse of presenter.viewModel.queryPwd
-            CreditPhoneTwoPresenter presenterJavaLangObjectNull = presenter;
+            CreditPhoneTwoPresenter presenter1 = presenter;
             // presenter != null
-            boolean presenterJavaLangObjectNullJavaLangObjectNull = (presenterJavaLangObjectNull) != (null);
+            boolean presenterJavaLangObjectNull = (presenter1) != (null);
             // presenter.viewModel != null
             boolean presenterViewModelJavaLangObjectNull = false;
             // presenter.viewModel
             CreditPhoneTwoVM presenterViewModel = null;
 
-            if (presenterJavaLangObjectNullJavaLangObjectNull) {
+            if (presenterJavaLangObjectNull) {
 
 
 
-                presenterViewModel = presenterJavaLangObjectNull.viewModel;
+                presenterViewModel = presenter1.viewModel;
 
                 presenterViewModelJavaLangObjectNull = (presenterViewModel) != (null);
             }
@@ -161,19 +161,19 @@ public class CreditPhoneTwoActBinding extends ViewDataBinding implements OnClick
         public void onChange() {
             String captchaInputValue = TextViewBindingAdapter.getTextString(captchaInput);
             // Inverse of presenter.viewModel.captcha
-            CreditPhoneTwoPresenter presenterJavaLangObjectNull = presenter;
+            CreditPhoneTwoPresenter presenter1 = presenter;
             // presenter != null
-            boolean presenterJavaLangObjectNullJavaLangObjectNull = (presenterJavaLangObjectNull) != (null);
+            boolean presenterJavaLangObjectNull = (presenter1) != (null);
             // presenter.viewModel != null
             boolean presenterViewModelJavaLangObjectNull = false;
             // presenter.viewModel
             CreditPhoneTwoVM presenterViewModel = null;
 
-            if (presenterJavaLangObjectNullJavaLangObjectNull) {
+            if (presenterJavaLangObjectNull) {
 
 
 
-                presenterViewModel = presenterJavaLangObjectNull.viewModel;
+                presenterViewModel = presenter1.viewModel;
 
                 presenterViewModelJavaLangObjectNull = (presenterViewModel) != (null);
             }

@@ -64,19 +64,19 @@ public class CreditWorkActBinding extends ViewDataBinding  {
             // otherwise the change is dropped.
             String companyNameInputValue = TextViewBindingAdapter.getTextString(companyNameInput);
             // Inverse of presenter.viewModel.companyName
-            CreditWorkPresenter presenterJavaLangObjectNull = presenter;
+            CreditWorkPresenter presenter1 = presenter;
             // presenter != null
-            boolean presenterJavaLangObjectNullJavaLangObjectNull = (presenterJavaLangObjectNull) != (null);
+            boolean presenterJavaLangObjectNull = (presenter1) != (null);
             // presenter.viewModel != null
             boolean presenterViewModelJavaLangObjectNull = false;
             // presenter.viewModel
             CreditWorkVM presenterViewModel = null;
 
-            if (presenterJavaLangObjectNullJavaLangObjectNull) {
+            if (presenterJavaLangObjectNull) {
 
 
 
-                presenterViewModel = presenterJavaLangObjectNull.viewModel;
+                presenterViewModel = presenter1.viewModel;
 
                 presenterViewModelJavaLangObjectNull = (presenterViewModel) != (null);
             }
@@ -95,19 +95,19 @@ public class CreditWorkActBinding extends ViewDataBinding  {
         public void onChange() {
             String companyPhoneInputValue = TextViewBindingAdapter.getTextString(companyPhoneInput);
             // Inverse of presenter.viewModel.companyPhone
-            CreditWorkPresenter presenterJavaLangObjectNull = presenter;
+            CreditWorkPresenter presenter1 = presenter;
             // presenter != null
-            boolean presenterJavaLangObjectNullJavaLangObjectNull = (presenterJavaLangObjectNull) != (null);
+            boolean presenterJavaLangObjectNull = (presenter1) != (null);
             // presenter.viewModel != null
             boolean presenterViewModelJavaLangObjectNull = false;
             // presenter.viewModel
             CreditWorkVM presenterViewModel = null;
 
-            if (presenterJavaLangObjectNullJavaLangObjectNull) {
+            if (presenterJavaLangObjectNull) {
 
 
 
-                presenterViewModel = presenterJavaLangObjectNull.viewModel;
+                presenterViewModel = presenter1.viewModel;
 
                 presenterViewModelJavaLangObjectNull = (presenterViewModel) != (null);
             }
@@ -127,19 +127,19 @@ public class CreditWorkActBinding extends ViewDataBinding  {
         public void onChange() {
             String companyAddressViewValue = TextViewBindingAdapter.getTextString(companyAddressView);
             // Inverse of presenter.viewModel.companyAddress
-            CreditWorkPresenter presenterJavaLangObjectNull = presenter;
+            CreditWorkPresenter presenter1 = presenter;
             // presenter != null
-            boolean presenterJavaLangObjectNullJavaLangObjectNull = (presenterJavaLangObjectNull) != (null);
+            boolean presenterJavaLangObjectNull = (presenter1) != (null);
             // presenter.viewModel != null
             boolean presenterViewModelJavaLangObjectNull = false;
             // presenter.viewModel
             CreditWorkVM presenterViewModel = null;
 
-            if (presenterJavaLangObjectNullJavaLangObjectNull) {
+            if (presenterJavaLangObjectNull) {
 
 
 
-                presenterViewModel = presenterJavaLangObjectNull.viewModel;
+                presenterViewModel = presenter1.viewModel;
 
                 presenterViewModelJavaLangObjectNull = (presenterViewModel) != (null);
             }
@@ -158,19 +158,19 @@ public class CreditWorkActBinding extends ViewDataBinding  {
         public void onChange() {
             String addressDetailInputValue = TextViewBindingAdapter.getTextString(addressDetailInput);
             // Inverse of presenter.viewModel.addressDetail
-            CreditWorkPresenter presenterJavaLangObjectNull = presenter;
+            CreditWorkPresenter presenter1 = presenter;
             // presenter != null
-            boolean presenterJavaLangObjectNullJavaLangObjectNull = (presenterJavaLangObjectNull) != (null);
+            boolean presenterJavaLangObjectNull = (presenter1) != (null);
             // presenter.viewModel != null
             boolean presenterViewModelJavaLangObjectNull = false;
             // presenter.viewModel
             CreditWorkVM presenterViewModel = null;
 
-            if (presenterJavaLangObjectNullJavaLangObjectNull) {
+            if (presenterJavaLangObjectNull) {
 
 
 
-                presenterViewModel = presenterJavaLangObjectNull.viewModel;
+                presenterViewModel = presenter1.viewModel;
 
                 presenterViewModelJavaLangObjectNull = (presenterViewModel) != (null);
             }
@@ -190,19 +190,19 @@ public class CreditWorkActBinding extends ViewDataBinding  {
         public void onChange() {
             String workTimeViewValue = TextViewBindingAdapter.getTextString(workTimeView);
             // Inverse of presenter.viewModel.workTimeStr
-            CreditWorkPresenter presenterJavaLangObjectNull = presenter;
+            CreditWorkPresenter presenter1 = presenter;
             // presenter != null
-            boolean presenterJavaLangObjectNullJavaLangObjectNull = (presenterJavaLangObjectNull) != (null);
+            boolean presenterJavaLangObjectNull = (presenter1) != (null);
             // presenter.viewModel != null
             boolean presenterViewModelJavaLangObjectNull = false;
             // presenter.viewModel
             CreditWorkVM presenterViewModel = null;
 
-            if (presenterJavaLangObjectNullJavaLangObjectNull) {
+            if (presenterJavaLangObjectNull) {
 
 
 
-                presenterViewModel = presenterJavaLangObjectNull.viewModel;
+                presenterViewModel = presenter1.viewModel;
 
                 presenterViewModelJavaLangObjectNull = (presenterViewModel) != (null);
             }
